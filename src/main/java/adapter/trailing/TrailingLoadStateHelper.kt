@@ -1,0 +1,17 @@
+package adapter.trailing
+
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+
+/**
+ * 分页控制
+ */
+object TrailingLoadStateHelper {
+
+    /**
+     * 始终返回 true
+     */
+    @JvmStatic
+    fun isLoadStateEnabled(
+        loadState: TrailingLoadStateAdapter.a_2
+    ) = true
+}

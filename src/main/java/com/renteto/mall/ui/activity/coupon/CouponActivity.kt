@@ -1,0 +1,173 @@
+package com.renteto.mall.ui.activity.coupon
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.a_2
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.renteto.mall.R
+import com.renteto.mall.base.BaseActivity
+import com.renteto.mall.data.model.UserCouponDTO
+import com.renteto.mall.databinding.ActivityCouponBinding
+import com.renteto.mall.network.BasePaging
+import com.renteto.mall.ui.activity.WebViewActivity
+import com.renteto.mall.ui.activity.product.ProductListActivity
+import com.renteto.mall.ui.adapter.CouponUserAdapter
+import com.renteto.mall.ui.adapter.CustomLoadMoreAdapter
+import com.renteto.mall.ui.view.EmptyView
+import com.renteto.mall.viewmodel.CouponViewModel
+import j2.f_2
+
+/**
+ * Lists the user's coupons a page at a time and opens the coupon centre, exchange and used-coupon
+ * screens.
+ */
+class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), View.OnClickListener {
+    private val couponAdapter by lazy { createAdapter() }
+    private var adapterHelper: a_2? = null
+    /**
+     * The next page to request. It starts at 1, goes back to 1 on refresh, and after each result
+     * is set from the page number the server reports.
+     */
+    private var pageNum = 1
+
+    override fun initView() {
+        super.initView()
+        getViewModel().userCouponResult.observe(this) { paging -> onCouponResult(paging) }
+    }
+
+    override fun initData() {
+        super.initData()
+        requestCoupons()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val includeToolbar = getBinding().includeToolbar
+        includeToolbar.toolbar.setNavigationOnClickListener(View.OnClickListener { view: View? ->
+            onBackClick(
+                view
+            )
+        })
+        includeToolbar.tvToolbarTitle.setText("优惠券")
+        val ivToolbarRight = includeToolbar.ivToolbarRight
+        ivToolbarRight.setVisibility(View.VISIBLE)
+        ivToolbarRight.setImageResource(R.drawable.ic_toolbar_help)
+        ivToolbarRight.setOnClickListener(View.OnClickListener { view: View? ->
+            onHelpClick(
+                view
+            )
+        })
+
+        getBinding().rv.setLayoutManager(LinearLayoutManager(this))
+        couponAdapter.p0(EmptyView(this).setEmptyText("暂无优惠券"))
+        couponAdapter.q0(true)
+        val adapter = CustomLoadMoreAdapter()
+        // Both callbacks request whatever page pageNum holds, and onCouponResult has already moved
+        // it past the last page received.
+        adapter.C(object : TrailingLoadStateAdapter.a_2 {
+            override fun a(): Boolean {
+                return !getBinding().smartRefresh.t()
+            }
+
+            override fun b() {
+                requestCoupons()
+            }
+
+            override fun c() {
+                requestCoupons()
+            }
+        })
+        adapterHelper = a_2.c_2(couponAdapter).g(adapter).b()
+        getBinding().rv.setAdapter(adapterHelper?.g())
+
+        couponAdapter.j(R.id.btn_coupon) { adapter, view, position -> onCouponItemClick(adapter, view, position) }
+
+        getBinding().smartRefresh.q0(false)
+        getBinding().smartRefresh.k { refreshLayout: f_2 -> onRefreshRequested(refreshLayout) }
+
+        getBinding().ivCouponCollection.setOnClickListener(this)
+        getBinding().btnExchange.setOnClickListener(this)
+        getBinding().tvCouponUsed.setOnClickListener(this)
+    }
+
+    private fun onBackClick(view: View?) {
+        finish()
+    }
+
+    private fun onHelpClick(view: View?) {
+        WebViewActivity.start(this,"https://mall.shop.example/help/8cacfee4cbad41bea189aab9cc7b6b6f")
+    }
+
+    private fun onCouponItemClick(adapter: BaseQuickAdapter<*,*>, view: View, position: Int) {
+        val item = couponAdapter.getItem(position)
+        ProductListActivity.startWithCoupon(this, item)
+    }
+
+    private fun onRefreshRequested(refreshLayout: f_2) {
+        // Going back to page 1 makes onCouponResult replace the list instead of appending to it.
+        pageNum = 1
+        requestCoupons()
+        getBinding().smartRefresh.N()
+    }
+
+    private fun onCouponResult(paging: BasePaging<UserCouponDTO>?) {
+        // An empty first page shows the empty state instead of a list
+        if (paging == null || (pageNum == 1 && paging.content.isNullOrEmpty())) {
+            // A null result clears the list even when a later page was requested, and pageNum
+            // stays as it was.
+            adapterHelper?.q(com.chad.library.adapter4.loadState.a_2.c_2.b)
+            couponAdapter.submitList(null)
+        } else {
+            // Page 1 replaces the list and later pages append, so a refresh never leaves old rows
+            // behind.
+            if (pageNum == 1) {
+                couponAdapter.submitList(paging.content)
+            } else {
+                // A later page with null content adds nothing but still moves pageNum forward.
+                paging.content?.let{ couponAdapter.i(it) }
+            }
+            // The trailing loader reports the end once the last page has arrived
+            if ((paging.pageNum?:0) >= (paging.totalPage?:0)) {
+                // When pageNum and totalPage are both missing, 0 >= 0 counts as the last page.
+                adapterHelper?.q(com.chad.library.adapter4.loadState.a_2.d_2(true))
+            } else {
+                adapterHelper?.q(com.chad.library.adapter4.loadState.a_2.d_2(false))
+            }
+            // If the server reports page 2 of 3, the next request asks for page 3. If pageNum is
+            // missing, the next request goes back to page 1.
+            pageNum = (paging.pageNum?:0) + 1
+        }
+    }
+
+    private fun requestCoupons(){
+        getViewModel().getUserCoupon(pageNum,null)
+    }
+
+    private fun createAdapter(): CouponUserAdapter {
+        return CouponUserAdapter()
+    }
+
+    /**
+     * Only the three views registered in initData send clicks here, so any other view does
+     * nothing.
+     */
+    override fun onClick(v: View?) {
+        if (v == getBinding().ivCouponCollection) {
+            CouponCenterActivity.start(this)
+        } else if (v == getBinding().btnExchange) {
+            CouponExchangeActivity.start(this)
+        } else if (v == getBinding().tvCouponUsed) {
+            CouponUsedActivity.start(this)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, CouponActivity::class.java))
+        }
+    }
+}
