@@ -20,7 +20,7 @@ data class CartSettleDTO(
             else ->
                 mutableListOf<CartFailDTO>().apply {
                     repeat(parcel.readInt()) {
-                        add(CartFailDTO.createFromParcel(parcel))
+                        add(CartFailDTO.CREATOR.createFromParcel(parcel))
                     }
                 }
         },

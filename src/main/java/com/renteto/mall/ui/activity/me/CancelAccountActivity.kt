@@ -64,7 +64,7 @@ class CancelAccountActivity : BaseActivity<BaseViewModel, ActivityCancelAccountB
         if (view == binding.btnNext) {
             // Account cancellation goes through the work order screen, tagged with the
             // cancel-account submit type.
-            SubmitWorkOrderActivity.launch(view.context, WorkSubmitType.TYPE_CANCEL_ACCOUNT.f())
+            SubmitWorkOrderActivity.launch(view.context, WorkSubmitType.TYPE_CANCEL_ACCOUNT.type)
         } else if (view == binding.tvAgreement) {
             // Tapping the agreement text flips the checkbox, which also enables or disables Next
             // through the change listener.
