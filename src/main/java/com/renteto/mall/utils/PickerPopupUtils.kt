@@ -1,7 +1,7 @@
 package com.renteto.mall.utils
 
-import a2.b_2
-import a2.e
+import com.lxj.xpopupext.listener.CommonPickerListener
+import com.lxj.xpopupext.listener.TimePickerListener
 import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopupext.popup.CommonPickerPopup
@@ -14,52 +14,52 @@ class PickerPopupUtils {
         fun showCommonPicker(
             context: Context,
             list: List<String>,
-            listener: b_2
+            listener: CommonPickerListener
         ) {
             // A new popup is built on every call; nothing is kept between calls.
             val pickerPopup = CommonPickerPopup(context)
-                .Y(list)
-                .T(listener)
+                .setPickerData(list)
+                .setCommonPickerListener(listener)
                 .apply {
-                    y = 0
+                    dividerColor = 0
                 }
 
             XPopup.Builder(context)
-                .r(pickerPopup)
-                .K()
+                .asCustom(pickerPopup)
+                .show()
         }
 
         @JvmStatic
-        fun showTimePicker(context: Context, listener: e) {
+        fun showTimePicker(context: Context, listener: TimePickerListener) {
             // Read fresh on each call rather than cached.
             val currentTime = Calendar.getInstance()
             val pickerPopup =
                 TimePickerPopup(context) // 传入构造
-                    .Y(currentTime).g0(listener) //设置初始
+                    .setDefaultDate(currentTime).setTimePickerListener(listener) //设置初始
                     .apply {
-                        H = 0
+                        dividerColor = 0
                     }
 
             XPopup.Builder(context)
-                .r(pickerPopup)
-                .K()
+                .asCustom(pickerPopup)
+                .show()
         }
         @JvmStatic
-        fun showTimeRangePicker(context: Context, startDate:Calendar?,endDate:Calendar?, listener: e) {
+        fun showTimeRangePicker(context: Context, startDate:Calendar?,endDate:Calendar?, listener: TimePickerListener) {
             // Either bound may be null and is passed on without a check.
             val currentTime = Calendar.getInstance()
             val pickerPopup =
                 TimePickerPopup(context) // 传入构造
-                    .Y(currentTime) //设置初始
-                    .X(startDate,endDate)
-                    .g0(listener)
+                    .setDefaultDate(currentTime) //设置初始
+                    .setDateRange(startDate,endDate)
+                    .setTimePickerListener(listener)
                     .apply {
-                        H = 0
+                        dividerColor = 0
                     }
 
             XPopup.Builder(context)
-                .r(pickerPopup)
-                .K()
+                .asCustom(pickerPopup)
+                .show()
         }
     }
 }
