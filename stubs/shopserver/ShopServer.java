@@ -41,7 +41,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
-import java.util.stream.Collectors;
 
 public final class ShopServer {
 
@@ -54,7 +53,7 @@ public final class ShopServer {
     public static final long WAIT_START = 1000, UNDER_WAY = 2000, ENDED = 3000;
     static final long DAY = 24L * 3600 * 1000, HOUR = 3600L * 1000, PAY_WINDOW = 30L * 60 * 1000;
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final JsonObject seed;
     private final long startTime = System.currentTimeMillis();
@@ -136,6 +135,7 @@ public final class ShopServer {
             message(t.user, "ACCOUNT_MSG", "充值成功", "+" + lng(t.recharge, "coin") + " coins", null);
         } else {
             for (Order o : t.orders) {
+                if (o.status != WAIT_PAY || !t.outTradeNo.equals(o.outTradeNo)) continue;
                 o.status = WAIT_SHIP;
                 o.payTime = now;
                 o.tracks.add(0, track("订单已支付，等待发货", now));
@@ -192,7 +192,10 @@ public final class ShopServer {
     static final class Order {
         String orderNo, outTradeNo, carriageNo;
         long status = WAIT_PAY, createTime;
-        Long payTime, addressId, logisticsTemplateId, userCertId, userCouponId;
+        String buyNowCode;
+        Long payTime, addressId, logisticsTemplateId, userCertId;
+        final List<Long> userCouponIds = new ArrayList<>();
+        final List<Long> sourceCartIds = new ArrayList<>();
         final List<CartLine> lines = new ArrayList<>();
         final List<JsonObject> tracks = new ArrayList<>();
     }
@@ -539,8 +542,10 @@ public final class ShopServer {
         pub("postLoginCode", this::login);
         pub("loginRegister", this::login);
         pub("loginAuth", r -> {
-            if (r.user != null) return null;
-            return login(r);
+            String token = r.s("token");
+            if (token == null || !sessions.containsKey(token)) throw refuse("登录已失效");
+            r.newSession = token;
+            return null;
         });
         usr("getUserInfo", r -> userInfo(r.user));
         usr("userLogout", r -> {
@@ -566,6 +571,11 @@ public final class ShopServer {
             if (r.l("birthdayDate") != null) u.birthday = r.l("birthdayDate");
             if (r.s("avatarUri") != null) u.avatar = r.s("avatarUri");
             return userInfo(u);
+        });
+        usr("updateAvatar", r -> {
+            if (r.s("avatarUri") == null) throw refuse("缺少头像地址");
+            r.user.avatar = r.s("avatarUri");
+            return null;
         });
         usr("getUserCount", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -663,6 +673,9 @@ public final class ShopServer {
                     "specName", str(s, "specName"), "price", dbl(s, "price"), "stockNum", lng(s, "stockNum"),
                     "limitNum", lng(s, "limitNum"), "previewImageUrl", img("product_" + str(p, "productCode")))).toList();
             put(card, "description", str(p, "description"));
+            put(card, "subtitle", str(p, "description"));
+            put(card, "brandName", str(byId(arr(seed, "brands"), "id", lng(p, "brandId")), "brandName"));
+            put(card, "ipName", str(ip(lng(p, "ipId")), "ipName"));
             put(card, "imageUrls", List.of(img("product_" + str(p, "productCode")), img("product_" + str(p, "productCode") + "_2")));
             put(card, "stockNum", stock(p));
             put(card, "specs", specList);
@@ -736,7 +749,7 @@ public final class ShopServer {
             return paging(list, r);
         });
         pub("getSpecialEventsSimple", r -> arr(seed, "specialEvents").stream().map(this::eventSimple).toList());
-        pub("getSpecialEventsProduct", r -> {
+        pub("getSpecialEventsProducts", r -> {
             JsonObject ev = byId(arr(seed, "specialEvents"), "specialEventId", r.l("specialEventId"));
             if (ev == null) throw refuse("活动不存在");
             return eventProducts(ev, r.user);
@@ -785,11 +798,12 @@ public final class ShopServer {
             List<JsonObject> days = new ArrayList<>();
             byDay.forEach((day, list) -> days.add(o("dateStr", new SimpleDateFormat("MM/dd").format(new Date(startTime + day * DAY)),
                     "date", startTime + day * DAY, "rootProductList", list)));
-            return o("newProductItemCalendarVOS", days,
-                    "productIpVOS", ipsSeen.stream().map(id -> ipVo(ip(id), r.user)).toList());
+            return o("calendarList", days,
+                    "productIpVOList", ipsSeen.stream().map(id -> ipVo(ip(id), r.user)).toList());
         });
         pub("getNewContentBanner", r -> banners());
-        pub("getHomeBanner", r -> banners());
+        pub("getHomeData", r -> paging(products.values().stream()
+                .sorted(Comparator.comparingLong((JsonObject p) -> lng(p, "releaseDay")).reversed()).map(this::productCard).toList(), r));
     }
 
     private JsonObject category(JsonObject c) {
@@ -840,8 +854,8 @@ public final class ShopServer {
 
     private JsonObject ipVo(JsonObject ip, User u) {
         long id = lng(ip, "id");
-        return o("id", id, "ipName", str(ip, "ipName"), "iconUrl", img("ip_" + id), "imageUrl", img("ip_" + id + "_banner"),
-                "remark", str(ip, "remark"), "recommend", bool(ip, "recommend"),
+        return o("id", id, "ipName", str(ip, "ipName"), "icon", img("ip_" + id), "imageUrl", img("ip_" + id + "_banner"),
+                "remark", str(ip, "remark"), "recommendFlag", bool(ip, "recommend"),
                 "followFlag", u != null && u.followedIps.contains(id),
                 "productCount", products.values().stream().filter(p -> lng(p, "ipId") == id).count());
     }
@@ -935,10 +949,6 @@ public final class ShopServer {
             r.user.cart.removeIf(l -> ids.contains(l.id));
             return cartList(r.user);
         });
-        usr("clearInvalidCart", r -> {
-            r.user.cart.removeIf(l -> !lineValid(l));
-            return cartList(r.user);
-        });
     }
 
     private JsonObject specOf(String code) {
@@ -993,72 +1003,35 @@ public final class ShopServer {
                 if (o.status != WAIT_PAY) throw refuse("订单状态不可结算");
                 return settleDto(r.user, o, List.of());
             }
-            List<Long> ids = longs(r.obj().get("ids"));
-            List<CartLine> chosen = r.user.cart.stream().filter(l -> ids.isEmpty() ? l.checked : ids.contains(l.id)).toList();
-            if (chosen.isEmpty()) throw refuse("请选择商品");
             List<JsonObject> fails = new ArrayList<>();
-            Order o = newOrder(r.user);
-            for (CartLine l : chosen) {
-                if (!lineValid(l)) {
-                    JsonObject spec = specs.get(l.productCode), p = rootOfSpec.get(l.productCode);
-                    fails.add(o("id", l.id, "title", str(p, "title"), "specName", str(spec, "specName"),
-                            "price", dbl(spec, "price"), "previewImageUrl", img("product_" + str(p, "productCode")),
-                            "saleTypeE", saleTypeName(lng(p, "saleType")), "failString", "库存不足"));
-                    continue;
-                }
-                CartLine ol = new CartLine();
-                ol.id = nextId();
-                ol.productCode = l.productCode;
-                ol.quantity = l.quantity;
-                o.lines.add(ol);
-            }
-            if (o.lines.isEmpty()) {
-                r.user.orders.remove(o);
-                return o("cartFailDTOs", fails);
-            }
-            takeStock(o);
-            Set<String> taken = o.lines.stream().map(l -> l.productCode).collect(Collectors.toSet());
-            r.user.cart.removeIf(l -> chosen.contains(l) && taken.contains(l.productCode));
+            Order o = fromCart(r.user, longs(r.obj().get("ids")), fails);
+            if (o == null) return o("cartFailDTOs", fails);
             return settleDto(r.user, o, fails);
         });
-        usr("orderBuyNow", r -> {
-            JsonObject spec = specOf(r.s("productCode"));
-            int qty = r.i("quantity", 1);
-            if (qty <= 0) throw refuse("数量不正确");
-            if (lng(spec, "limitNum") > 0 && qty > lng(spec, "limitNum")) throw refuse("超过限购数量");
-            if (qty > lng(spec, "stockNum")) throw refuse("库存不足");
-            Order o = newOrder(r.user);
-            CartLine l = new CartLine();
-            l.id = nextId();
-            l.productCode = str(spec, "productCode");
-            l.quantity = qty;
-            o.lines.add(l);
-            takeStock(o);
-            return settleDto(r.user, o, List.of());
-        });
+        usr("orderBuyNow", r -> settleDto(r.user, buyNow(r.user, r.s("productCode"), r.i("quantity", 1)), List.of()));
         usr("getOrderLogistics", r -> arr(seed, "logistics").stream().map(t -> o("logisticsTemplateId", lng(t, "logisticsTemplateId"),
                 "freightTemplateId", lng(t, "logisticsTemplateId"), "logisticsTemplateName", str(t, "logisticsTemplateName"),
                 "freeShippingPromotion", dbl(t, "freeOver") > 0 ? "满" + (long) dbl(t, "freeOver") + "包邮" : null,
                 "needUserCert", false, "tip", "运费 " + dbl(t, "freight"))).toList());
         usr("getOrderFee", r -> {
-            Order o = order(r.user, r.s("orderNo"));
+            Order o = orderFor(r);
             applyChoices(r, o);
             return fee(r.user, o);
         });
-        usr("getOrderCoupon", r -> {
-            Order o = order(r.user, r.s("orderNo"));
+        usr("getOrderCouponList", r -> {
+            Order o = orderFor(r);
             double goods = goods(o);
             List<JsonObject> can = new ArrayList<>(), cant = new ArrayList<>();
             for (JsonObject c : r.user.coupons) {
-                if (userCouponStatus(c) != WAIT_USE) continue;
+                if (userCouponStatus(c) != WAIT_USE && !o.orderNo.equals(str(c, "usedOrderNo"))) continue;
                 (goods >= dbl(c, "condition") ? can : cant).add(userCouponDto(c, goods));
             }
             return o("canUse", can, "cantUse", cant, "addOnCanUse", new ArrayList<>());
         });
         usr("getOrderPay", r -> {
-            Order o = order(r.user, r.s("orderNo"));
+            Order o = orderFor(r);
             applyChoices(r, o);
-            return gson.toJson(o("outTradeNo", trade(r.user, List.of(o)).outTradeNo));
+            return gson.toJson(o("outTradeNo", trade(r.user, List.of(o)).outTradeNo, "orderNo", o.orderNo));
         });
         usr("getOrderPayByNos", r -> {
             List<Order> os = strings(r.body).stream().map(n -> order(r.user, n)).toList();
@@ -1076,8 +1049,7 @@ public final class ShopServer {
                     + "&timestamp=" + URLEncoder.encode(fmt(t.createTime), StandardCharsets.UTF_8)
                     + "&biz_content=" + URLEncoder.encode(biz, StandardCharsets.UTF_8) + "&sign=stand-in";
             // The app reads a JSON string and parses it into ToPayResponse.
-            JsonObject resp = o("queryString", q, "outTradeNo", t.outTradeNo);
-            return gson.toJson(resp);
+            return gson.toJson(o("queryString", q, "outTradeNo", t.outTradeNo));
         });
         usr("checkPayResult", r -> {
             Trade t = trades.get(r.s("outTradeNo"));
@@ -1103,7 +1075,7 @@ public final class ShopServer {
             for (Order o : os) {
                 if (o.status == WAIT_SHIP) {
                     JsonObject fee = fee(r.user, o);
-                    r.user.refunds.add(0, o("id", nextId(), "orderNo", o.orderNo, "refundAmount", dbl(fee, "totalAmount"),
+                    r.user.refunds.add(0, o("id", nextId(), "orderNo", o.orderNo, "refundAmount", dbl(fee, "payPrice"),
                             "refundStatus", 1000, "refundStatusE", "退款中", "createTime", now(), "reason", "取消订单"));
                 }
                 o.status = CANCELLED;
@@ -1125,7 +1097,7 @@ public final class ShopServer {
         });
         usr("getOrderCarriage", r -> {
             Order o = order(r.user, r.s("orderNo"));
-            List<JsonObject> items = o.lines.stream().map(l -> o("productTitle", str(rootOfSpec.get(l.productCode), "title"),
+            List<JsonObject> items = o.lines.stream().map(l -> o("title", str(rootOfSpec.get(l.productCode), "title"),
                     "previewImageUrl", img("product_" + str(rootOfSpec.get(l.productCode), "productCode")), "quantity", l.quantity)).toList();
             return List.of(o("carriageNo", o.carriageNo, "logisticsCompany", o.carriageNo == null ? null : "SF Express",
                     "totalCount", o.lines.stream().mapToInt(l -> l.quantity).sum(), "carriagePackageProductList", items,
@@ -1167,6 +1139,76 @@ public final class ShopServer {
         return o;
     }
 
+    /** An unpaid order of the given cart lines (the checked ones when none are named); null when none is valid. */
+    private Order fromCart(User u, List<Long> ids, List<JsonObject> fails) {
+        List<CartLine> chosen = u.cart.stream().filter(l -> ids.isEmpty() ? l.checked : ids.contains(l.id)).toList();
+        if (chosen.isEmpty()) throw refuse("请选择商品");
+        List<CartLine> valid = new ArrayList<>();
+        for (CartLine l : chosen) {
+            if (lineValid(l)) {
+                valid.add(l);
+                continue;
+            }
+            JsonObject spec = specs.get(l.productCode), p = rootOfSpec.get(l.productCode);
+            fails.add(o("id", l.id, "title", str(p, "title"), "specName", str(spec, "specName"),
+                    "price", dbl(spec, "price"), "previewImageUrl", img("product_" + str(p, "productCode")),
+                    "saleTypeE", saleTypeName(lng(p, "saleType")), "failString", "库存不足"));
+        }
+        if (valid.isEmpty()) return null;
+        Order o = newOrder(u);
+        for (CartLine l : valid) {
+            CartLine ol = new CartLine();
+            ol.id = nextId();
+            ol.productCode = l.productCode;
+            ol.quantity = l.quantity;
+            o.lines.add(ol);
+            o.sourceCartIds.add(l.id);
+        }
+        takeStock(o);
+        u.cart.removeAll(valid);
+        return o;
+    }
+
+    private Order buyNow(User u, String code, int qty) {
+        JsonObject spec = specOf(code);
+        if (qty <= 0) throw refuse("数量不正确");
+        if (lng(spec, "limitNum") > 0 && qty > lng(spec, "limitNum")) throw refuse("超过限购数量");
+        if (qty > lng(spec, "stockNum")) throw refuse("库存不足");
+        Order o = newOrder(u);
+        CartLine l = new CartLine();
+        l.id = nextId();
+        l.productCode = str(spec, "productCode");
+        l.quantity = qty;
+        o.lines.add(l);
+        o.buyNowCode = code;
+        takeStock(o);
+        return o;
+    }
+
+    /**
+     * The unpaid order an OrderRequest stands for: the one settled from the same cart lines (cartIds) or bought now
+     * with the same productCode and quantity, else the newest unpaid one; made now when settle was skipped.
+     */
+    private Order orderFor(Req r) {
+        User u = r.user;
+        if (r.s("orderNo") != null) return order(u, r.s("orderNo"));
+        Set<Long> cartIds = new LinkedHashSet<>(longs(r.obj().get("cartIds")));
+        String code = r.s("productCode");
+        int qty = r.i("quantity", 1);
+        for (Order o : u.orders) {
+            if (o.status != WAIT_PAY) continue;
+            if (!cartIds.isEmpty() ? cartIds.equals(new LinkedHashSet<>(o.sourceCartIds))
+                    : code == null || (code.equals(o.buyNowCode) && o.lines.get(0).quantity == qty)) return o;
+        }
+        if (!cartIds.isEmpty()) {
+            Order o = fromCart(u, new ArrayList<>(cartIds), new ArrayList<>());
+            if (o == null) throw refuse("商品已失效");
+            return o;
+        }
+        if (code != null) return buyNow(u, code, qty);
+        throw refuse("订单不存在");
+    }
+
     private void takeStock(Order o) {
         for (CartLine l : o.lines) {
             JsonObject spec = specs.get(l.productCode);
@@ -1179,16 +1221,22 @@ public final class ShopServer {
             JsonObject spec = specs.get(l.productCode);
             spec.addProperty("stockNum", lng(spec, "stockNum") + l.quantity);
         }
-        JsonObject c = byId(u.coupons, "id", o.userCouponId);
-        if (c != null) c.remove("usedOrderNo");
-        o.userCouponId = null;
+        releaseCoupons(u, o);
+    }
+
+    private void releaseCoupons(User u, Order o) {
+        for (Long id : o.userCouponIds) {
+            JsonObject c = byId(u.coupons, "id", id);
+            if (c != null) c.remove("usedOrderNo");
+        }
+        o.userCouponIds.clear();
     }
 
     private Order order(User u, String orderNo) {
         return u.orders.stream().filter(o -> o.orderNo.equals(orderNo)).findFirst().orElseThrow(() -> refuse("订单不存在"));
     }
 
-    /** Takes the address, logistics, coupon and certificate chosen in an OrderRequest. */
+    /** Takes the address, logistics, coupons and certificate chosen in an OrderRequest. */
     private void applyChoices(Req r, Order o) {
         if (o.status != WAIT_PAY) throw refuse("订单状态不可修改");
         JsonObject b = r.obj();
@@ -1207,17 +1255,15 @@ public final class ShopServer {
             if (byId(r.user.certs, "id", certId) == null) throw refuse("实名认证不存在");
             o.userCertId = certId;
         }
-        if (b.has("userCouponId") || r.q.containsKey("userCouponId")) {
-            Long cid = r.l("userCouponId");
-            JsonObject old = byId(r.user.coupons, "id", o.userCouponId);
-            if (old != null) old.remove("usedOrderNo");
-            o.userCouponId = null;
-            if (cid != null) {
+        if (b.has("userCouponIds") && b.get("userCouponIds").isJsonArray()) {
+            releaseCoupons(r.user, o);
+            double goods = goods(o);
+            for (Long cid : longs(b.get("userCouponIds"))) {
                 JsonObject c = byId(r.user.coupons, "id", cid);
                 if (c == null || userCouponStatus(c) != WAIT_USE) throw refuse("优惠券不可用");
-                if (goods(o) < dbl(c, "condition")) throw refuse("未达到优惠券使用门槛");
+                if (goods < dbl(c, "condition")) throw refuse("未达到优惠券使用门槛");
                 c.addProperty("usedOrderNo", o.orderNo);
-                o.userCouponId = cid;
+                o.userCouponIds.add(cid);
             }
         }
     }
@@ -1228,27 +1274,29 @@ public final class ShopServer {
         return money(sum);
     }
 
+    /** FeeDTO: goods (totalPrice) + freight (carriagePrice) − coupons (couponPrice) = payPrice. */
     private JsonObject fee(User u, Order o) {
         double goods = goods(o);
         JsonObject t = byId(arr(seed, "logistics"), "logisticsTemplateId", o.logisticsTemplateId);
         double freight = dbl(t, "freeOver") > 0 && goods >= dbl(t, "freeOver") ? 0 : dbl(t, "freight");
-        JsonObject c = byId(u.coupons, "id", o.userCouponId);
-        double coupon = c == null ? 0 : Math.min(goods, dbl(c, "value"));
-        return o("orderNo", o.orderNo, "productAmount", goods, "freightAmount", freight, "couponAmount", coupon,
-                "totalAmount", money(goods + freight - coupon), "quantity", o.lines.stream().mapToInt(l -> l.quantity).sum(),
-                "userCouponId", o.userCouponId, "logisticsTemplateId", o.logisticsTemplateId, "addressId", o.addressId);
+        double coupon = 0;
+        for (Long id : o.userCouponIds) coupon += dbl(byId(u.coupons, "id", id), "value");
+        coupon = Math.min(goods, coupon);
+        return o("totalPrice", goods, "carriagePrice", freight, "couponPrice", coupon, "payPrice", money(goods + freight - coupon),
+                "orderNo", o.orderNo, "quantity", o.lines.stream().mapToInt(l -> l.quantity).sum(),
+                "userCouponIds", o.userCouponIds, "logisticsTemplateId", o.logisticsTemplateId, "addressId", o.addressId);
     }
 
     private JsonObject settleDto(User u, Order o, List<JsonObject> fails) {
         JsonObject fee = fee(u, o);
         List<JsonObject> lines = new ArrayList<>();
         for (CartLine l : o.lines) lines.add(cartDto(l));
-        return o("cartFailDTOs", fails,
-                "orderListDTO", o("orderNo", o.orderNo, "orderStatus", o.status, "productAmount", dbl(fee, "productAmount"),
-                        "freightAmount", dbl(fee, "freightAmount"), "totalAmount", dbl(fee, "totalAmount"),
-                        "quantity", lng(fee, "quantity"), "payRemainTime", Math.max(0, o.createTime + PAY_WINDOW - now())),
-                "settleDTOs", List.of(o("storeId", 1, "logisticsTemplateId", o.logisticsTemplateId,
-                        "productAmount", dbl(fee, "productAmount"), "products", lines)));
+        JsonObject t = byId(arr(seed, "logistics"), "logisticsTemplateId", o.logisticsTemplateId);
+        put(fee, "orderStatus", o.status);
+        put(fee, "payRemainTime", Math.max(0, o.createTime + PAY_WINDOW - now()));
+        return o("cartFailDTOs", fails, "orderListDTO", fee,
+                "settleDTOs", List.of(o("logisticsTemplateId", o.logisticsTemplateId,
+                        "logisticsTemplateName", str(t, "logisticsTemplateName"), "products", lines)));
     }
 
     private Trade trade(User u, List<Order> os) {
@@ -1260,7 +1308,7 @@ public final class ShopServer {
         t.orders = os;
         t.createTime = now();
         for (Order o : os) {
-            t.amount += dbl(fee(u, o), "totalAmount");
+            t.amount += dbl(fee(u, o), "payPrice");
             o.outTradeNo = t.outTradeNo;
         }
         t.amount = money(t.amount);
@@ -1288,9 +1336,9 @@ public final class ShopServer {
         return o("orderNo", o.orderNo, "outTradeNo", o.outTradeNo, "storeId", 1, "orderStatus", o.status,
                 "orderStatusE", statusName(o.status), "createTime", o.createTime, "payTime", o.payTime,
                 "payRemainTime", o.status == WAIT_PAY ? Math.max(0, o.createTime + PAY_WINDOW - now()) : null,
-                "isSupplement", false, "productInfoList", items, "productAmount", dbl(fee, "productAmount"),
-                "freightAmount", dbl(fee, "freightAmount"), "couponAmount", dbl(fee, "couponAmount"),
-                "payPrice", dbl(fee, "totalAmount"), "priceStr", String.format("%.2f", dbl(fee, "totalAmount")),
+                "isSupplement", false, "productInfoList", items, "totalPrice", dbl(fee, "totalPrice"),
+                "carriagePrice", dbl(fee, "carriagePrice"), "couponPrice", dbl(fee, "couponPrice"),
+                "payPrice", dbl(fee, "payPrice"), "priceStr", String.format("%.2f", dbl(fee, "payPrice")),
                 "userAddressVO", addr, "logisticsTemplateId", o.logisticsTemplateId, "userCertId", o.userCertId,
                 "carriageNo", o.carriageNo);
     }
@@ -1347,8 +1395,8 @@ public final class ShopServer {
         });
         pub("getArea", r -> arr(seed, "countries").stream().flatMap(g -> arr(g, "list").stream())
                 .filter(c -> "86".equals(str(c, "countryCode")))
-                .map(c -> o("countryCode", str(c, "countryCode"), "countryName", str(c, "countryName"),
-                        "areaVOList", seed.get("areas"))).toList());
+                .map(c -> o("name", str(c, "countryName"), "countryCode", str(c, "countryCode"),
+                        "areaList", seed.get("areas"))).toList());
         pub("getAllCountry", r -> seed.get("countries"));
 
         usr("getUserCertList", r -> r.user.certs);
@@ -1449,20 +1497,6 @@ public final class ShopServer {
             String type = r.s("messageId");
             List<JsonObject> list = r.user.messages.stream().filter(m -> type == null || type.equals(str(m, "messageId"))).toList();
             return paging(list, r);
-        });
-        usr("getMsgRemind", r -> {
-            JsonObject out = new JsonObject();
-            String[][] kinds = {{"ACCOUNT_MSG", "accountFlag", "newAccountInfo"}, {"ORDER_MSG", "orderFlag", "newOrderInfo"},
-                    {"MK_MSG", "mkFlag", "newMkInfo"}};
-            for (String[] k : kinds) {
-                List<JsonObject> ms = r.user.messages.stream().filter(m -> k[0].equals(str(m, "messageId"))).toList();
-                put(out, k[1], ms.stream().anyMatch(m -> !bool(m, "readFlag")));
-                if (!ms.isEmpty()) put(out, k[2], ms.get(0));
-            }
-            List<JsonObject> ann = announcements();
-            if (!ann.isEmpty()) put(out, "newAnnouncementInfo", o("title", str(ann.get(0), "title"), "body", str(ann.get(0), "content"),
-                    "createTime", lng(ann.get(0), "createTime")));
-            return out;
         });
         usr("messageRead", r -> {
             JsonObject b = r.obj();
@@ -1607,7 +1641,7 @@ public final class ShopServer {
         pub("getComicDetail", r -> {
             JsonObject c = comic(r.s("comicNo"));
             JsonObject d = comicDto(c);
-            put(d, "backGroundResourceUrls", List.of(o("resourceUrl", img("comic_" + str(c, "comicNo") + "_bg"), "resourceType", 1000)));
+            put(d, "backGroundResourceUrls", List.of(o("url", img("comic_" + str(c, "comicNo") + "_bg"))));
             put(d, "bookshelfFlag", r.user != null && r.user.bookshelf.containsKey(str(c, "comicNo")));
             put(d, "episodes", comicEpisodes(c, r.user));
             return d;
@@ -1615,7 +1649,7 @@ public final class ShopServer {
         pub("getComicDir", r -> {
             JsonObject c = comic(r.s("comicNo"));
             return o("comicNo", str(c, "comicNo"), "episodeCount", arr(c, "episodes").size(),
-                    "comicEpisodeVOList", comicEpisodes(c, r.user));
+                    "episodeList", comicEpisodes(c, r.user));
         });
         pub("comicRead", r -> {
             JsonObject c = comic(r.s("comicNo"));
@@ -1640,11 +1674,6 @@ public final class ShopServer {
             r.user.bookshelf.putIfAbsent(str(c, "comicNo"), 0L);
             return null;
         });
-        usr("deleteBookShelf", r -> {
-            List<Long> ids = longs(r.body);
-            r.user.bookshelf.keySet().removeIf(no -> ids.contains(comicId(comic(no))));
-            return null;
-        });
         usr("getBookshelf", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (Map.Entry<String, Long> e : r.user.bookshelf.entrySet()) {
@@ -1662,7 +1691,7 @@ public final class ShopServer {
             List<JsonObject> eps = toBuy(r, c);
             long total = eps.stream().mapToLong(e -> lng(e, "price")).sum();
             return o("comicNo", str(c, "comicNo"), "episodeCount", eps.size(), "totalAmount", total,
-                    "totalCoin", r.user.coins, "enough", r.user.coins >= total);
+                    "balance", r.user.coins, "enough", r.user.coins >= total);
         });
         usr("comicBuy", r -> {
             JsonObject c = comic(r.s("comicNo"));
@@ -1676,7 +1705,7 @@ public final class ShopServer {
             String no = "CB" + (now() / 1000) + nextId();
             r.user.comicBuys.add(0, o("orderNo", no, "outTradeNo", no, "comicNo", str(c, "comicNo"), "titleE", str(c, "title"),
                     "buyTypeE", eps.size() > 1 ? "批量购买" : "单章购买", "changeMessage", "-" + total, "price", (double) total,
-                    "episodeTitles", eps.stream().map(e -> str(e, "title")).collect(Collectors.joining(", ")),
+                    "title", str(c, "title"), "episodeTitles", eps.stream().map(e -> str(e, "title")).toList(),
                     "episodeCount", eps.size(), "tradeTime", now(), "tradeTimeE", fmt(now())));
             return ids;
         });

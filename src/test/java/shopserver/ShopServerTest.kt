@@ -50,7 +50,7 @@ class ShopServerTest {
         val settled = call("settleOrder", body = """{"ids":null,"orderNo":null}""").second["data"].asJsonObject
         val order = settled["orderListDTO"].asJsonObject
         // 2 × 39.00 goods + 10.00 standard freight (free only from 199).
-        assertEquals(88.0, order["totalAmount"].asDouble, 0.001)
+        assertEquals(88.0, order["payPrice"].asDouble, 0.001)
         assertEquals(0, call("getCartQuantity").second["data"].asInt)
 
         val unpaid = call("getOrderList", "page=1&pageSize=10&orderStatus=1000").second["data"].asJsonObject["content"].asJsonArray
