@@ -1024,7 +1024,9 @@ public final class ShopServer {
             List<JsonObject> can = new ArrayList<>(), cant = new ArrayList<>();
             for (JsonObject c : r.user.coupons) {
                 if (userCouponStatus(c) != WAIT_USE && !o.orderNo.equals(str(c, "usedOrderNo"))) continue;
-                (goods >= dbl(c, "condition") ? can : cant).add(userCouponDto(c, goods));
+                JsonObject d = userCouponDto(c, goods);
+                if (o.orderNo.equals(str(c, "usedOrderNo"))) d.addProperty("userCouponStatus", WAIT_USE);
+                (goods >= dbl(c, "condition") ? can : cant).add(d);
             }
             return o("canUse", can, "cantUse", cant, "addOnCanUse", new ArrayList<>());
         });
@@ -1156,13 +1158,13 @@ public final class ShopServer {
         }
         if (valid.isEmpty()) return null;
         Order o = newOrder(u);
+        chosen.forEach(l -> o.sourceCartIds.add(l.id));
         for (CartLine l : valid) {
             CartLine ol = new CartLine();
             ol.id = nextId();
             ol.productCode = l.productCode;
             ol.quantity = l.quantity;
             o.lines.add(ol);
-            o.sourceCartIds.add(l.id);
         }
         takeStock(o);
         u.cart.removeAll(valid);
@@ -1186,7 +1188,7 @@ public final class ShopServer {
     }
 
     /**
-     * The unpaid order an OrderRequest stands for: the one settled from the same cart lines (cartIds) or bought now
+     * The unpaid order an OrderRequest stands for: the one settled from these cart lines (cartIds) or bought now
      * with the same productCode and quantity, else the newest unpaid one; made now when settle was skipped.
      */
     private Order orderFor(Req r) {
@@ -1197,7 +1199,7 @@ public final class ShopServer {
         int qty = r.i("quantity", 1);
         for (Order o : u.orders) {
             if (o.status != WAIT_PAY) continue;
-            if (!cartIds.isEmpty() ? cartIds.equals(new LinkedHashSet<>(o.sourceCartIds))
+            if (!cartIds.isEmpty() ? o.sourceCartIds.stream().anyMatch(cartIds::contains)
                     : code == null || (code.equals(o.buyNowCode) && o.lines.get(0).quantity == qty)) return o;
         }
         if (!cartIds.isEmpty()) {
