@@ -44,11 +44,11 @@ import java.util.concurrent.Executors;
 
 public final class ShopServer {
 
-    // Order status codes (SelfOrderStatus).
-    public static final long WAIT_PAY = 1000, WAIT_SHIP = 2000, WAIT_RECEIVE = 3000, COMPLETED = 4000, CANCELLED = 5000;
+    // Order status codes: SelfOrderStatus has 1000 wait pay, 2000 wait repay (deposit balance, unused here), 3000 wait receive.
+    public static final long WAIT_PAY = 1000, WAIT_SHIP = 4000, WAIT_RECEIVE = 3000, COMPLETED = 5000, CANCELLED = 6000;
     // Coupon centre status and user coupon status (CouponStatus).
     public static final long NEVER_RECEIVED = 1000, CAN_CONTINUE_RECEIVE = 2000, CAN_USE = 3000;
-    public static final long WAIT_USE = 1000, HAVE_BEEN_USED = 2000, IS_EXPIRED = 3000;
+    public static final long WAIT_USE = 4000, HAVE_BEEN_USED = 5000, IS_EXPIRED = 6000;
     // Special event status (SpecialEventStatus).
     public static final long WAIT_START = 1000, UNDER_WAY = 2000, ENDED = 3000;
     static final long DAY = 24L * 3600 * 1000, HOUR = 3600L * 1000, PAY_WINDOW = 30L * 60 * 1000;
@@ -1335,7 +1335,7 @@ public final class ShopServer {
                     "refundStatusE", refund == null ? null : str(refund, "refundStatusE")));
         }
         JsonObject addr = byId(u.addresses, "id", o.addressId);
-        return o("orderNo", o.orderNo, "outTradeNo", o.outTradeNo, "storeId", 1, "orderStatus", o.status,
+        return o("orderNo", o.orderNo, "outTradeNo", o.outTradeNo, "storeId", 1000, "orderStatus", o.status,
                 "orderStatusE", statusName(o.status), "createTime", o.createTime, "payTime", o.payTime,
                 "payRemainTime", o.status == WAIT_PAY ? Math.max(0, o.createTime + PAY_WINDOW - now()) : null,
                 "isSupplement", false, "productInfoList", items, "totalPrice", dbl(fee, "totalPrice"),
