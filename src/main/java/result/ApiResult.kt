@@ -1,0 +1,5 @@
+package result
+
+import com.renteto.mall.network.ApiResponse
+
+typealias ApiResult<T> = ApiResponse<T>
