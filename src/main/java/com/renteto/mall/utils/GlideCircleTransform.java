@@ -18,7 +18,7 @@ import java.security.MessageDigest;
  * Crops the source to the output aspect ratio and draws it as a rounded rect, or as a centred
  * circle when radius is 0 or less.
  */
-public class GlideCircleTransform implements b0.h_2<Bitmap> {
+public class GlideCircleTransform implements com.bumptech.glide.load.Transformation<Bitmap> {
     public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     /**
      * The rounded path draws the cover only when coverColor > -1, that is, a non-negative int with
@@ -51,7 +51,7 @@ public class GlideCircleTransform implements b0.h_2<Bitmap> {
 
     @Override
     @NonNull
-    public Resource<Bitmap> b(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         return transformBitmap(resource, outWidth, outHeight);
     }
 
@@ -123,7 +123,7 @@ public class GlideCircleTransform implements b0.h_2<Bitmap> {
             float radius = this.radius * (outHeight1 / (float) outHeight);
 
             // A null result falls back to a new ARGB_8888 bitmap of the crop size.
-            Bitmap reusable = bitmapPool.e(outWidth1, outHeight1, Bitmap.Config.ARGB_8888);
+            Bitmap reusable = bitmapPool.get(outWidth1, outHeight1, Bitmap.Config.ARGB_8888);
             if (reusable == null) {
                 reusable = Bitmap.createBitmap(outWidth1, outHeight1, Bitmap.Config.ARGB_8888);
             }
@@ -190,7 +190,7 @@ public class GlideCircleTransform implements b0.h_2<Bitmap> {
             int y = (source.getHeight() - size) / 2;
 
 
-            Bitmap reusable = bitmapPool.e(size, size, Bitmap.Config.ARGB_8888);
+            Bitmap reusable = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
             if (reusable == null) {
                 reusable = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             }
@@ -224,7 +224,7 @@ public class GlideCircleTransform implements b0.h_2<Bitmap> {
 
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 
@@ -232,7 +232,7 @@ public class GlideCircleTransform implements b0.h_2<Bitmap> {
     public int hashCode() {
         // Only the class name and radius feed the hash. Corner flags and coverColor do not.
         int hash = getTransformKey().hashCode();
-        hash = u0.n_2.q(hash, u0.n_2.n(radius));
+        hash = com.bumptech.glide.util.Util.hashCode(hash, com.bumptech.glide.util.Util.hashCode(radius));
         return hash;
     }
 }

@@ -4,6 +4,12 @@ import android.content.res.Resources
 
 object ScreenUtils {
 
+    /** Callers reach the object also as ScreenUtils.instance. */
+    val instance: ScreenUtils get() = this
+
+    @get:JvmName("screenWidthValue")
+    val screenWidth: Int get() = getScreenWidth()
+
     /**
      * These fields hold only what setWidth and setHeight store, and they stay 0 until set. They
      * are separate from the display-metrics getters.
@@ -66,3 +72,5 @@ object ScreenUtils {
     }
 
 }
+
+fun dp2px(dp: Float): Int = ScreenUtils.dpToPx(dp)

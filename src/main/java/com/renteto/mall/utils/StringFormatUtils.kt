@@ -5,6 +5,21 @@ import java.util.regex.Pattern
 
 class StringFormatUtils {
     companion object{
+        /** Callers reach these helpers also as StringFormatUtils.helper. */
+        val helper get() = this
+
+        fun formatPhoneNumber(phone: String?) = phone.maskPhone()
+
+        fun setPrice(textView: TextView?, price: Double?) = setPriceText(textView, price)
+
+        fun setFullPrice(textView: TextView?, price: Double?) = setPriceText(textView, price)
+
+        fun bindPrice(textView: TextView?, price: Double?) = setPriceText(textView, price)
+
+        /** Turns \\uXXXX escapes in server text into their characters; null gives "". */
+        fun decodeUnicode(text: String?): String =
+            "\\\\u([0-9a-fA-F]{4})".toRegex().replace(text ?: "") { it.groupValues[1].toInt(16).toChar().toString() }
+
         /**
          * 掩盖手机号码中间四位
          * 使用正则把手机号码替换成前三后四格式

@@ -57,3 +57,17 @@ fun Float.dpToPx(): Int {
 fun Int.adaptSize(): Int{
     return ScreenUtils.instance.pxToDp(this)
 }
+
+// The same helpers in the argument-first form some callers use
+@JvmName("colorOf")
+@ColorInt
+fun getColor(res: Int, context: Context): Int = res.getColor(context)
+
+@JvmName("drawableOf")
+fun getDrawable(res: Int, context: Context): Drawable? = res.getDrawable(context)
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(window: Window?, view: View) = window.showKeyboard(view)
+
+@JvmName("formatPriceOf")
+fun formatPrice(value: Double?): String = value.formatPrice()
