@@ -48,7 +48,7 @@ public class FlowListView extends FlowLayout implements FlowListAdapter.OnDataCh
         this.adapter = adapter;
         // Registers this view first, so later data changes trigger a full rebuild through
         // onDataChanged.
-        adapter.setDataChangedListener(this);
+        adapter.setOnDataChangedListener(this);
         populate();
     }
 }

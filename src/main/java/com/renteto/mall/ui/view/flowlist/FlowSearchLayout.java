@@ -64,12 +64,12 @@ public class FlowSearchLayout extends FlowListView {
     }
 
     private void onFoldUpClick(View view) {
-        expandAll = false;
+        fold = false;
         adapter.notifyDataChanged();
     }
 
     private void onFoldDownClick(View view) {
-        expandAll = true;
+        fold = true;
         adapter.notifyDataChanged();
     }
 
