@@ -67,7 +67,7 @@ open class BaseBottomSheetDialog : BottomSheetDialog {
                 // 是否可隐藏对话框
                 isHideable = true
                 // 设置是否 跳过折叠状态
-                isSkipCollapsed = true
+                skipCollapsed = true
                 // 初始状态设置为展开
                 state = BottomSheetBehavior.STATE_EXPANDED
                 // 如果BottomSheetDialogFragment可拖动，则初始高度
