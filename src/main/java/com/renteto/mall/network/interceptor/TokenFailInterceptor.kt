@@ -1,0 +1,26 @@
+package com.renteto.mall.network.interceptor
+
+import account.UserInfoHolder
+import android.content.Intent
+import com.renteto.base.ext.AppContext
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * HTTP 401 = the session is gone: forget the user and open the login screen.
+ */
+class TokenFailInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response = chain.proceed(chain.request())
+        if (response.code == 401) {
+            UserInfoHolder.clear()
+            val context = AppContext.getContext()
+            // By name: LoginActivity is built apart from the network layer.
+            context.startActivity(
+                Intent().setClassName(context, "com.renteto.mall.ui.activity.login.LoginActivity")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+        return response
+    }
+}

@@ -1,0 +1,4 @@
+package session
+
+/** Same holder as account.UserInfoHolder (imported under this package too). */
+typealias UserInfoHolder = account.UserInfoHolder
