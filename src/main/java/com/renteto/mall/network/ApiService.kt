@@ -67,7 +67,6 @@ import com.renteto.mall.data.model.UserCountDTO
 import com.renteto.mall.data.model.UserCouponDTO
 import com.renteto.mall.data.model.UserInfo
 import com.renteto.mall.data.model.WorkOrderRequest
-import kotlin.LazyThreadSafetyMode
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -75,11 +74,11 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Built once on first access; all callers share this service.
+ * The service for the current base URL (system property mall.baseUrl, else the shop host); NetworkApi
+ * keeps one Retrofit per URL, so all callers share it.
  */
-val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("mall.baseUrl") ?: "https://m.shop.example")
-}
+val apiService: ApiService
+    get() = NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("mall.baseUrl") ?: "https://m.shop.example")
 
 /**
  * The shop API: every call is `api/<method name>`, scalars go in the query, other arguments are the JSON body.

@@ -25,6 +25,7 @@ class NetworkApiTest {
 
     companion object {
         private lateinit var server: HttpServer
+        private var oldBaseUrl: String? = null
         @Volatile private var platformHeader: String? = null
 
         private fun HttpExchange.reply(status: Int, json: String) {
@@ -44,12 +45,16 @@ class NetworkApiTest {
             }
             server.createContext("/api/getUserInfo") { it.reply(401, """{"code":401,"message":"not logged in"}""") }
             server.start()
+            oldBaseUrl = System.getProperty("mall.baseUrl")
             System.setProperty("mall.baseUrl", "http://127.0.0.1:${server.address.port}/")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop(0)
+        fun stopServer() {
+            server.stop(0)
+            if (oldBaseUrl == null) System.clearProperty("mall.baseUrl") else System.setProperty("mall.baseUrl", oldBaseUrl!!)
+        }
     }
 
     @Before
