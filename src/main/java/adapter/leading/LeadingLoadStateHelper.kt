@@ -12,7 +12,7 @@ object LeadingLoadStateHelper {
      */
     @JvmStatic
     fun isLoadStateEnabled(
-        loadState: LeadingLoadStateAdapter.a_2
+        loadState: LeadingLoadStateAdapter.OnLeadingListener
     ) = true
 
 }

@@ -12,6 +12,6 @@ object TrailingLoadStateHelper {
      */
     @JvmStatic
     fun isLoadStateEnabled(
-        loadState: TrailingLoadStateAdapter.a_2
+        loadState: TrailingLoadStateAdapter.OnTrailingListener
     ) = true
 }
