@@ -10,5 +10,4 @@ object DownloadCache {
     fun saveLength(key: String, length: Long) {
         prefs.edit().putLong(key, length).apply()
     }
-
 }
