@@ -8,5 +8,7 @@ data class AfterSaleOrderDetailDTO(
     val orderNo: String? = null,
     val refundStatusE: String? = null,
     val refundAmount: Double? = null,
-    val productInfoList: List<OrderProductInfoDTO>? = null
+    val productInfoList: List<OrderProductInfoDTO>? = null,
+    val createTime: Long? = null,
+    val reason: String? = null
 )

@@ -5,5 +5,8 @@ package com.renteto.mall.data.model
  */
 data class CarriagePackageDetailUserDTO(
     val totalCount: Long? = null,
-    val carriagePackageProductList: List<PackageProduct>? = null
+    val carriagePackageProductList: List<PackageProduct>? = null,
+    val carriageNo: String? = null,
+    val logisticsCompany: String? = null,
+    val logisticsTrackDTOList: List<LogisticsTrackDTO>? = null
 )

@@ -15,5 +15,10 @@ data class OrderDTO(
     val isSupplement: Boolean? = null, // 已开始补款
     val lastsaleStartDate: Long? = null,
     val payPrice: Double? = null,
-    val priceStr: String? = null
+    val priceStr: String? = null,
+    val createTime: Long? = null,
+    val totalPrice: Double? = null,
+    val carriagePrice: Double? = null,
+    val couponPrice: Double? = null,
+    val userAddressVO: UserAddressVO? = null
 )

@@ -25,7 +25,7 @@ class CouponSelectAdapter : BaseQuickAdapter<UserCouponDTO, QuickViewHolder>() {
         val binding = ItemCouponSelectBinding.bind(holder.itemView)
         // Recycling is off, so the checkbox state always comes from selectStatus for this
         // position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         binding.checkbox.isChecked = selectStatus.get(position)
         binding.tvCouponName.text = dto?.couponName
 

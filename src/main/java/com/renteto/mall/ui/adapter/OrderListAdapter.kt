@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h2_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.renteto.base.ext.util.formatDate
@@ -39,19 +39,19 @@ class OrderListAdapter :
             textView?.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL))
             textView?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         } else {
-            SpanUtils.with(textView).a("¥").setFontSize(12, true).a(price.formatPrice()).setFontSize(16, true).p()
+            SpanUtils.with(textView).append("¥").setFontSize(12, true).append(price.formatPrice()).setFontSize(16, true).create()
         }
     }
 
     /**
      * time is remaining milliseconds. Above one day (86,400,000 ms) it shows the deadline built by
-     * h2_2.x from now plus time; otherwise a countdown string. Null or non-positive time leaves
+     * TimeUtils.getFitTimeSpanByNow from now plus time; otherwise a countdown string. Null or non-positive time leaves
      * the view hidden as reset by the caller.
      */
     private fun setRemainTime(textView: TextView, time: Long?) {
         if (time != null && time > 0) {
             if (time > 1000 * 60 * 60 * 24) {
-                textView.text = h2_2.x(time + System.currentTimeMillis(), 1)
+                textView.text = TimeUtils.getFitTimeSpanByNow(time + System.currentTimeMillis(), 1)
             } else {
                 textView.text = CountDownTextView.formatTime(time)
             }
@@ -79,10 +79,10 @@ class OrderListAdapter :
         ui.rv.setAdapter(adapter1)
         ui.rv.setLayoutManager(LinearLayoutManager(context))
         adapter1.submitList(item?.productInfoList)
-        // Product taps call V with the outer row's view and its current layout position, not the
+        // Product taps call onItemClick with the outer row's view and its current layout position, not the
         // product's own position.
         adapter1.setOnItemClickListener { adapter, view, position ->
-            V(holder.itemView, holder.layoutPosition)
+            onItemClick(holder.itemView, holder.layoutPosition)
         }
 
         //商品类型

@@ -36,14 +36,14 @@ class OrderListProductAdapter(private val isDetail: Boolean? = false, private va
         // sale type and buy type 2000: show the deposit price next to the full price
         if (saleType == 2000L && buyType == 2000L) {
             SpanUtils.with(ui.tvPrice)
-                .a("¥")
+                .append("¥")
                 .setFontSize(12, true)
-                .a(item?.priceFirstPhase.formatPrice())
+                .append(item?.priceFirstPhase.formatPrice())
                 .setFontSize(16, true)
-                .a(" 定金")
+                .append(" 定金")
                 .setFontSize(12, true)
                 .setTypeface(Typeface.DEFAULT)
-                .p()
+                .create()
             ui.tvPrice.setTextColor(context.getColor(R.color.color_f02814))
 
             StringFormatUtils.helper.setFullPrice(
@@ -52,9 +52,9 @@ class OrderListProductAdapter(private val isDetail: Boolean? = false, private va
             )
             ui.tvFullPrice.visibility = View.VISIBLE
         } else {
-            SpanUtils.with(ui.tvPrice).a("¥").setFontSize(12, true).a(item?.price.formatPrice()).setFontSize(16, true)
-                .t()
-                .p()
+            SpanUtils.with(ui.tvPrice).append("¥").setFontSize(12, true).append(item?.price.formatPrice()).setFontSize(16, true)
+                .setBold()
+                .create()
 
             ui.tvPrice.setTextColor(context.getColor(R.color.color_303030))
 

@@ -29,10 +29,10 @@ class OrderProductAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
         if(item?.saleType == 2000L && item.buyType == 2000L){
             // 预售 定金支付 支付的价格为首付金额
             SpanUtils.with(binding.tvPrice)
-                .a("¥").setFontSize(12,true)
-                .a(item?.priceFirstPhase.formatPrice()).setFontSize(16,true)
-                .a(" 定金").setFontSize(12,true).setTypeface(Typeface.DEFAULT)
-                .p()
+                .append("¥").setFontSize(12,true)
+                .append(item?.priceFirstPhase.formatPrice()).setFontSize(16,true)
+                .append(" 定金").setFontSize(12,true).setTypeface(Typeface.DEFAULT)
+                .create()
 
             // 预售 定金支付 展示总价
             StringFormatUtils.helper.bindPrice(binding.tvFullPrice, item?.price)
@@ -41,10 +41,10 @@ class OrderProductAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
             binding.tvFullPrice.visibility = View.VISIBLE
         } else {
             SpanUtils.with(binding.tvPrice)
-                .a("¥").setFontSize(12,true)
-                .a(item?.price.formatPrice()).setFontSize(16,true)
-                .t()
-                .p()
+                .append("¥").setFontSize(12,true)
+                .append(item?.price.formatPrice()).setFontSize(16,true)
+                .setBold()
+                .create()
             binding.tvFullPrice.visibility = View.GONE
         }
 
@@ -57,15 +57,15 @@ class OrderProductAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
             1000L -> {
                 //现货
                 binding.tvSaleType.text = "现货"
-                binding.tvSaleType.setTextColor(v().getColor(R.color.color_ff6405))
-                binding.tvSaleType.background = ContextCompat.getDrawable(v(),R.drawable.bg_corner_2_fff1ce)
+                binding.tvSaleType.setTextColor(context.getColor(R.color.color_ff6405))
+                binding.tvSaleType.background = ContextCompat.getDrawable(context,R.drawable.bg_corner_2_fff1ce)
             }
 
             2000L -> {
                 //预售
                 binding.tvSaleType.text = "预售"
-                binding.tvSaleType.setTextColor(v().getColor(R.color.color_16c0c2))
-                binding.tvSaleType.background = ContextCompat.getDrawable(v(),R.drawable.bg_corner_2_e6fff9)
+                binding.tvSaleType.setTextColor(context.getColor(R.color.color_16c0c2))
+                binding.tvSaleType.background = ContextCompat.getDrawable(context,R.drawable.bg_corner_2_e6fff9)
             }
         }
 

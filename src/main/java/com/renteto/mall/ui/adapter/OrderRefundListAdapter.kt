@@ -32,11 +32,11 @@ class OrderRefundListAdapter : BaseQuickAdapter<AfterSaleOrderDetailDTO, QuickVi
 
         val adapter = OrderListProductAdapter()
         binding.rv.adapter = adapter
-        binding.rv.layoutManager = LinearLayoutManager(v())
+        binding.rv.layoutManager = LinearLayoutManager(context)
         adapter.submitList(item?.productInfoList)
         // A click on a product row is passed on as a click on the whole refund item
-        adapter.n0 { it, view, int ->
-            V(holder.itemView, holder.layoutPosition)
+        adapter.setOnItemClickListener { it, view, int ->
+            onItemClick(holder.itemView, holder.layoutPosition)
 
         }
         binding.tvOrderStatus.text = item?.refundStatusE
@@ -46,15 +46,15 @@ class OrderRefundListAdapter : BaseQuickAdapter<AfterSaleOrderDetailDTO, QuickVi
         }
         binding.tvTotalQuantity.text = "共" + count + "件商品"
         SpanUtils.with(binding.tvOrderPrice)
-            .a("¥").setFontSize(12, true)
-            .a(item?.refundAmount.formatPrice()).setFontSize(16, true)
-            .p()
+            .append("¥").setFontSize(12, true)
+            .append(item?.refundAmount.formatPrice()).setFontSize(16, true)
+            .create()
         // The labels are rewritten on each bind, so refund wording always replaces whatever the
         // shared layout holds.
         binding.tvOrderPriceType.text = "退款："
         binding.tvProductType.text = "退款"
         binding.tvOrderNo.text = item?.orderNo
-        binding.tvOrderStatus.setTextColor(v().getColor(R.color.color_ff9505))
+        binding.tvOrderStatus.setTextColor(context.getColor(R.color.color_ff9505))
 
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.IntentCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.data.model.PayResult
@@ -23,7 +22,7 @@ class PayResultActivity : BaseActivity<ConfirmOrderViewModel, ActivityPayResultB
     }
 
     private fun getPayParamsFromIntent(): ToPayResponse? {
-        return IntentCompat.getParcelableExtra(intent, KEY_PAY_PARAMS, ToPayResponse::class.java)
+        return intent.getParcelableExtra<ToPayResponse>(KEY_PAY_PARAMS)
     }
 
     private fun getOrderNoFromIntent(): String? {
