@@ -94,29 +94,28 @@ class TransactionListFragment : BaseFragment<TransactionViewModel, FragmentListB
         binding.rv.setPadding(0, 11f.pxToDp(), 0, 0)
         binding.rv.setClipToPadding(false)
         binding.rv.layoutManager = LinearLayoutManager(context)
-        adapter.p0(
+        adapter.stateView =
             EmptyView(requireContext())
                 .setEmptyText(if (type == "recharge") "暂无充值记录" else "暂无消费记录")
                 .setEmptyIcon(R.drawable.ic_renteto_empty)
-        )
-        adapter.q0(true)
+        adapter.isStateViewEnable = true
         val loadMoreAdapter = CustomLoadMoreAdapter().apply {
-            C(object : TrailingLoadStateAdapter.a {
-                override fun a() = !binding.smartRefresh.t()
-                override fun b() = loadList()
-                override fun c() = loadList()
+            setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+                override fun isAllowLoading() = !binding.smartRefresh.isRefreshing
+                override fun onFailRetry() = loadList()
+                override fun onLoad() = loadList()
             })
         }
         helper = QuickAdapterHelper.Builder(adapter)
             .setTrailingLoadStateAdapter(loadMoreAdapter)
             .build()
         binding.rv.adapter = helper?.adapter
-        binding.smartRefresh.q0(false)
-        binding.smartRefresh.k {
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setOnRefreshListener {
             // Without this reset, the refreshed first page would be appended after the old rows.
             pageNum = 1
             loadList()
-            binding.smartRefresh.N()
+            binding.smartRefresh.finishRefresh()
         }
         adapter.addOnItemChildClickListener(R.id.tv_buy_type) { _, _, pos ->
             if (type != "recharge") {

@@ -13,6 +13,7 @@ import com.renteto.mall.databinding.ActivityComicPurchasedBinding
 import com.renteto.mall.network.BasePaging
 import com.renteto.mall.ui.adapter.comic.ComicPurchasedAdapter
 import com.renteto.mall.ui.view.EmptyView
+import com.renteto.mall.viewmodel.ComicPurchasedViewModel
 
 /**
  * Displays the user's purchased (bought) comics list with pagination.
@@ -35,14 +36,14 @@ class ComicPurchasedActivity : BaseActivity<ComicPurchasedViewModel, ActivityCom
     private fun handlePaging(paging: BasePaging<ComicPurchasedVO?>?) {
         // A null result clears the list on any page, not only the first.
         if (paging == null) {
-            binding.smartRefresh.C()
+            binding.smartRefresh.finishLoadMoreWithNoMoreData()
             adapter.submitList(null)
             return
         }
         // Only an empty first page clears the list. An empty later page keeps the rows already
         // shown.
         if (pageNum == 1 && (paging.content == null || paging.content!!.isEmpty())) {
-            binding.smartRefresh.C()
+            binding.smartRefresh.finishLoadMoreWithNoMoreData()
             adapter.submitList(null)
             return
         }
@@ -51,15 +52,15 @@ class ComicPurchasedActivity : BaseActivity<ComicPurchasedViewModel, ActivityCom
         } else {
             val content = paging.content
             if (content != null) {
-                adapter.i(content)
+                adapter.addAll(content)
             }
         }
         // Elvis binds tighter than >=, so a missing page number or total counts as 0. Both missing
         // gives 0 >= 0, which takes the last-page branch. Page 3 of 3 does too.
         if (paging.pageNum ?: 0 >= paging.totalPage ?: 0) {
-            binding.smartRefresh.C()
+            binding.smartRefresh.finishLoadMoreWithNoMoreData()
         } else {
-            binding.smartRefresh.g()
+            binding.smartRefresh.finishLoadMore()
         }
         // The next request asks for the page after the one the server returned. A response for
         // page 2 sets 3. A missing page number sets 1, so the next load starts over.
@@ -82,12 +83,12 @@ class ComicPurchasedActivity : BaseActivity<ComicPurchasedViewModel, ActivityCom
             toolbar.setNavigationOnClickListener { onNavigationClick() }
         }
         binding.rv.layoutManager = LinearLayoutManager(this)
-        adapter.p0(EmptyView(this).setEmptyText("您还没购买过漫画").setEmptyImage(R.drawable.ic_renteto_empty))
-        adapter.q0(true)
+        adapter.stateView = EmptyView(this).setEmptyText("您还没购买过漫画").setEmptyImage(R.drawable.ic_renteto_empty)
+        adapter.isStateViewEnable = true
         binding.rv.adapter = adapter
-        adapter.n0 { adapter, view, position -> onItemClick(adapter, view, position) }
-        binding.smartRefresh.k { _ -> onRefresh() }
-        binding.smartRefresh.g0 { _ -> onLoadMore() }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        binding.smartRefresh.setOnRefreshListener { _ -> onRefresh() }
+        binding.smartRefresh.setOnLoadMoreListener { _ -> onLoadMore() }
     }
 
     private fun onNavigationClick() = finish()
@@ -102,7 +103,7 @@ class ComicPurchasedActivity : BaseActivity<ComicPurchasedViewModel, ActivityCom
         // Resetting to 1 makes the response replace the list instead of extending it.
         pageNum = 1
         requestBuyRecord()
-        binding.smartRefresh.N()
+        binding.smartRefresh.finishRefresh()
     }
 
     private fun onLoadMore() {

@@ -48,7 +48,7 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityWalletBinding>(),
             mPayViewModel.getPayParams(it)
         }
 
-        mPayViewModel.getCheckPayResult().observe(this) {
+        mPayViewModel.checkPayResult.observe(this) {
             if (it) {
                 showToastMessage("支付成功")
                 // Reloads the account after a confirmed payment so the account observer updates

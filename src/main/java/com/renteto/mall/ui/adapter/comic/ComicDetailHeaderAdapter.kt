@@ -111,11 +111,11 @@ class ComicDetailHeaderAdapter(
         val bannerViewPager = this as BannerViewPager<ComicResourceVO>
         bannerViewPager.apply {
             setAdapter(ComicBannerAdapter())
-            W(false)
-            Y(false)
-            m0(8)
+            setAutoPlay(false)
+            setCanLoop(false)
+            setIndicatorVisibility(8)
             setLifecycleRegistry(lifecycle)
-            l(bannerImageList)
+            create(bannerImageList)
         }
     }
 
