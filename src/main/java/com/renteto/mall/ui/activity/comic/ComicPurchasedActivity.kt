@@ -33,7 +33,7 @@ class ComicPurchasedActivity : BaseActivity<ComicPurchasedViewModel, ActivityCom
         viewModel.getBuyRecord(pageNum)
     }
 
-    private fun handlePaging(paging: BasePaging<ComicPurchasedVO?>?) {
+    private fun handlePaging(paging: BasePaging<ComicPurchasedVO>?) {
         // A null result clears the list on any page, not only the first.
         if (paging == null) {
             binding.smartRefresh.finishLoadMoreWithNoMoreData()
