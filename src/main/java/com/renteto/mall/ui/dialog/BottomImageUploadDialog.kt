@@ -28,7 +28,7 @@ class BottomImageUploadDialog(val activity: FragmentActivity) :
         // Setting the content view also installs the base class's navigation-bar padding listener
         // on the binding root.
         setContentView(binding.root)
-        KeyboardUtils.l(window)
+        KeyboardUtils.hideSoftInput(window)
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.adapter = mAdapter
         setupListeners()

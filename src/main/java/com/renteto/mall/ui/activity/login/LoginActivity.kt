@@ -67,16 +67,16 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(), View
     }
 
     private fun setAgreementText() {
-        SpanUtils.c0(binding.tvAgreement)
-                .a("我已阅读并同意")
-                .a("《用户协议》").x(getColor(R.color.color_303030), false) {
+        SpanUtils.with(binding.tvAgreement)
+                .append("我已阅读并同意")
+                .append("《用户协议》").setClickSpan(getColor(R.color.color_303030), false) {
                     WebViewActivity.start(this, "https://shop.example/help/bb18d7efbaf541eda79985d1752b7029")
                 }
-                .a("和")
-                .a("《隐私政策》").x(getColor(R.color.color_303030), false) {
+                .append("和")
+                .append("《隐私政策》").setClickSpan(getColor(R.color.color_303030), false) {
                     WebViewActivity.start(this, "https://shop.example/help/fb012cfcf625473d845a7ccb2d9d8e91")
                 }
-                .a("，未注册的手机号登录成功后将自动注册").p()
+                .append("，未注册的手机号登录成功后将自动注册").create()
     }
 
     override fun onClick(v: View?) {

@@ -40,7 +40,7 @@ class AccountsSecurityActivity : BaseActivity<SettingsViewModel, ActivityAccount
     }
 
     private fun navigateToChangePhone(view: View, dialog: Dialog?) {
-        ChangePhoneNumberActivity.start(view.context)
+        ChangePhoneNumberActivity.launch(view.context)
         // The dialog is dismissed after the next screen starts. A null dialog only skips the
         // dismissal.
         dialog?.dismiss()

@@ -51,13 +51,13 @@ class CancelAccountActivity : BaseActivity<BaseViewModel, ActivityCancelAccountB
         binding.btnNext.setOnClickListener(this)
         binding.tvAgreement.setOnClickListener(this)
 
-        SpanUtils.c0(binding.tvAgreement)
-            .a("申请注销账号即表示您自愿放弃账户内所有虚拟资产并同意")
-            .a("《星禾账号注销须知》")
-            .x(getColor(R.color.color_303030), false) { _ ->
+        SpanUtils.with(binding.tvAgreement)
+            .append("申请注销账号即表示您自愿放弃账户内所有虚拟资产并同意")
+            .append("《星禾账号注销须知》")
+            .setClickSpan(getColor(R.color.color_303030), false) { _ ->
                 WebViewActivity.start(this, "https://mall.example/help/8863d876c30b43fb9eba389f7ecd6504")
             }
-            .p()
+            .create()
     }
 
     override fun onClick(view: View?) {

@@ -78,9 +78,9 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
             binding.ivAvatar -> {
                 // The source listener is set again on every avatar tap, before the dialog is
                 // shown.
-                imageUploadDialog.setItemClickListener(object : BottomImageUploadDialog.ImageSourceListener{
+                imageUploadDialog.setItemClickListener(object : BottomImageUploadDialog.OnItemClickListener{
 
-                    override fun onImageClick() {
+                    override fun onPhotoAlbum() {
                         lifecycleScope.launch {
                             val filePath = ImageUploader().pickImage(this@PersonalInfoActivity)
                             // An empty path means no image came back, so no upload is requested.
@@ -90,7 +90,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
                         }
                     }
 
-                    override fun onCameraClick() {
+                    override fun onTakePicture() {
                         lifecycleScope.launch {
                             val filePath = ImageUploader().takePhoto(this@PersonalInfoActivity)
                             if (filePath.isNotEmpty()) {

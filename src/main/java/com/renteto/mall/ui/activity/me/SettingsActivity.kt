@@ -5,15 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.n
-import com.bumptech.glide.c
-import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.bumptech.glide.Glide
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.manager.PictureCacheManager
 import com.renteto.mall.R
 import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.databinding.ActivitySettingsBinding
+import com.renteto.mall.network.NetworkApi
 import com.renteto.mall.ui.activity.MainActivity
 import com.renteto.mall.ui.dialog.MessageDialog
 import com.renteto.mall.utils.CacheManager
@@ -44,7 +44,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                 // Clear global user info after backend confirmed logout success
                 UserInfoHolder.clear()
                 // Clear local cookie
-                SharedPrefsCookiePersistor(this).clear()
+                NetworkApi.INSTANCE.cookieJar.clear()
                 // 解绑
                 PushAgent.getInstance()?.unbindTags(object : PushAgent.Callback {
                     override fun onResult(isSuccess: Boolean, result: String?) {
@@ -158,8 +158,8 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
         // One exception stops the remaining steps, so the later caches stay uncleared.
         try {
             // Clear picture cache
-            n.k().a()
-            c.e(this).b()
+            CacheDiskUtils.getInstance().clear()
+            Glide.get(this).clearDiskCache()
             PictureCacheManager.deleteAllCacheDirFile(this)
             // Clear App cache
             CacheManager.clearAllCache(this)
