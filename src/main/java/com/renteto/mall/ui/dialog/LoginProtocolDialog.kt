@@ -16,15 +16,15 @@ class LoginProtocolDialog(context: Context, title: String, confirmText: String) 
 
     init {
         setContentView(R.layout.dialog_protocol)
-        findViewById<TextView>(R.id.tv_title).text = title
-        findViewById<Button>(R.id.btn_confirm).apply {
+        requireViewById<TextView>(R.id.tv_title).text = title
+        requireViewById<Button>(R.id.btn_confirm).apply {
             text = confirmText
             setOnClickListener {
                 dismiss()
                 confirmListener?.onConfirm()
             }
         }
-        findViewById<Button>(R.id.btn_cancel).setOnClickListener { dismiss() }
+        requireViewById<Button>(R.id.btn_cancel).setOnClickListener { dismiss() }
     }
 
     fun setOnConfirmListener(listener: ConfirmListener) {
