@@ -91,6 +91,7 @@ class ChangePhoneNumberActivity :
         UserInfoHolder.userInfo?.apply {
             // 使用countryCode更新UI
             binding.tvSelectCountryCode.text = countryCode
+            this@ChangePhoneNumberActivity.countryCode = countryCode
         }
     }
 
