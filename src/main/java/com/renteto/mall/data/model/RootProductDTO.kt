@@ -12,5 +12,13 @@ data class RootProductDTO(
     val saleTypeE: String? = null,
     val imageUrls: List<String>? = null,
     val brandName: String? = null,
-    val ipName: String? = null
+    val ipName: String? = null,
+    val stockNum: Long? = null,
+    val specs: List<ProductSpecVO>? = null,
+    val favouriteFlag: Boolean? = null,
+    val favouriteId: Long? = null,
+    val couponList: List<CouponCenterDTO>? = null,
+    val specialEventId: Long? = null,
+    val specialEventStatus: Long? = null, // SpecialEventStatus
+    val isReserved: Boolean? = null
 )
