@@ -763,6 +763,10 @@ public final class ShopServer {
             r.user.reservations.add(lng(ev, "specialEventId") + ":" + code);
             return null;
         });
+        usr("cancelSpecialReserve", r -> {
+            if (!r.user.reservations.remove(r.l("specialEventId") + ":" + r.s("rootProductCode"))) throw refuse("未预约");
+            return null;
+        });
         usr("getSpecialReserveList", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject ev : arr(seed, "specialEvents")) {

@@ -445,4 +445,8 @@ interface ApiService {
 
     @POST("api/comicBuy")
     suspend fun comicBuy(@Body req: ComicPayRequest): ApiResponse<List<Long>>
+
+    // catalog
+    @POST("api/cancelSpecialReserve")
+    suspend fun cancelSpecialReserve(@Body req: SpecialReserveRequest): ApiResponse<Any?>
 }

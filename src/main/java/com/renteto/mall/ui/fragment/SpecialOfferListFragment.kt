@@ -11,10 +11,8 @@ import com.renteto.mall.base.BaseFragment
 import com.renteto.mall.data.model.SpecialEventsSimpleVO
 import com.renteto.mall.databinding.FragmentSpecialOfferBinding
 import com.renteto.mall.enum_.SpecialEventStatus
-import com.renteto.mall.ui.activity.login.LoginActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.adapter.SpecialOfferProductAdapter
-import com.renteto.mall.utils.CalendarHelper
 import com.renteto.mall.utils.CountDownUtil
 import com.renteto.mall.viewmodel.SpecialOfferViewModel
 import kotlinx.coroutines.Job
@@ -43,7 +41,7 @@ class SpecialOfferListFragment : BaseFragment<SpecialOfferViewModel, FragmentSpe
             if (event?.specialEventStatus == SpecialEventStatus.WAIT_START.value) {
                 if (item.isReserved == true) return@addOnItemChildClickListener
                 if (!UserInfoHolder.isLoggedIn()) {
-                    LoginActivity.start(requireContext())
+                    toLogin()
                     return@addOnItemChildClickListener
                 }
                 mViewModel.specialEventsReserve(item.rootProductCode, event?.specialEventId)
@@ -86,16 +84,9 @@ class SpecialOfferListFragment : BaseFragment<SpecialOfferViewModel, FragmentSpe
 
     /** 预约成功后在系统日历里加开始提醒 */
     private fun addReminder(code: String?) {
-        val ev = event ?: return
-        val activity = activity ?: return
-        CalendarHelper.requestCalendarPermission(activity, object : CalendarHelper.PermissionCallback {
-            override fun onGranted() {
-                CalendarHelper.insertEvent(
-                    activity, abs("${ev.specialEventId}:$code".hashCode().toLong()), ev.title,
-                    productAdapter.items.find { it.rootProductCode == code }?.productTitle, ev.beginTime, null
-                )
-            }
-        })
+    }
+
+    private fun toLogin() {
     }
 
     companion object {

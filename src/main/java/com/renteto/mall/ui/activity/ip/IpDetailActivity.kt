@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.data.model.ProductIpVO
 import com.renteto.mall.databinding.ActivityIpDetailBinding
-import com.renteto.mall.ui.activity.login.LoginActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.activity.product.ProductListActivity
 import com.renteto.mall.ui.adapter.ProductListAdapter
@@ -100,10 +99,13 @@ class IpDetailActivity : BaseActivity<IpViewModel, ActivityIpDetailBinding>() {
 
     private fun onFollowClick() {
         if (!UserInfoHolder.isLoggedIn()) {
-            LoginActivity.start(this)
+            toLogin()
             return
         }
         mViewModel.followIp(ipId)
+    }
+
+    private fun toLogin() {
     }
 
     companion object {

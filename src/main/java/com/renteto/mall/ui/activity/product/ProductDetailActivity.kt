@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
@@ -16,10 +15,9 @@ import com.renteto.mall.data.model.CouponCenterDTO
 import com.renteto.mall.data.model.ProductSpecVO
 import com.renteto.mall.data.model.RootProductDTO
 import com.renteto.mall.databinding.ActivityProductDetailBinding
+import com.renteto.mall.databinding.ItemBannerImageBinding
 import com.renteto.mall.databinding.ItemProductCouponBinding
 import com.renteto.mall.enum_.SpecialEventStatus
-import com.renteto.mall.ui.activity.login.LoginActivity
-import com.renteto.mall.ui.activity.order.ConfirmOrderActivity
 import com.renteto.mall.ui.dialog.CartSpecsDialog
 import com.renteto.mall.utils.ImageLoader
 import com.renteto.mall.utils.formatPrice
@@ -78,7 +76,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.ivCollect.setOnClickListener { onCollectClick() }
         mBinding.btnAddCart.setOnClickListener { showSpecs { spec, count -> mViewModel.addCart(AddCartRequest(spec.productCode, count)) } }
-        mBinding.btnBuyNow.setOnClickListener { showSpecs { spec, count -> ConfirmOrderActivity.start(this, spec.productCode, count) } }
+        mBinding.btnBuyNow.setOnClickListener { showSpecs { spec, count -> buyNow(spec, count) } }
         mBinding.btnSpecialReserve.setOnClickListener {
             if (checkLogin()) mViewModel.specialEventsReserve(product?.productCode, product?.specialEventId)
         }
@@ -153,8 +151,14 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
 
     private fun checkLogin(): Boolean {
         if (UserInfoHolder.isLoggedIn()) return true
-        LoginActivity.start(this)
+        toLogin()
         return false
+    }
+
+    private fun toLogin() {
+    }
+
+    private fun buyNow(spec: ProductSpecVO, count: Int) {
     }
 
     private class CouponAdapter : BaseQuickAdapter<CouponCenterDTO, QuickViewHolder>() {
@@ -172,7 +176,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         override fun getLayoutId(viewType: Int): Int = R.layout.item_banner_image
 
         override fun bindData(holder: BaseViewHolder<String>, data: String?, position: Int, pageSize: Int) {
-            ImageLoader.instance.load(data, holder.itemView.findViewById<ImageView>(R.id.banner_image))
+            ImageLoader.instance.load(data, ItemBannerImageBinding.bind(holder.itemView).bannerImage)
         }
     }
 
