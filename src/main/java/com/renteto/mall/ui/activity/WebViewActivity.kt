@@ -85,7 +85,7 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
         // instead of showing the page.
         if (urlString?.contains(productUrlRegex) == true) {
             if (urlString?.contains("/goods/") == true) {
-                ProductDetailActivity.launch(this, urlString?.splitToSequence("/goods/")?.firstOrNull())
+                ProductDetailActivity.launch(this, urlString?.splitToSequence("/goods/")?.lastOrNull())
                 finish()
                 return
             }
@@ -103,7 +103,7 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
             if (urlString?.contains("/comic/") == true) {
                 ComicDetailActivity.launch(
                     this,
-                    urlString?.splitToSequence("/comic/")?.firstOrNull()
+                    urlString?.splitToSequence("/comic/")?.lastOrNull()
                 )
                 finish()
                 return
@@ -131,11 +131,11 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
                             return true
                         }
                         url.contains("/goods/") -> {
-                            ProductDetailActivity.launch(this@WebViewActivity, url.splitToSequence("/goods/").firstOrNull())
+                            ProductDetailActivity.launch(this@WebViewActivity, url.splitToSequence("/goods/").lastOrNull())
                             return true
                         }
                         url.contains("/comic/") -> {
-                            ComicDetailActivity.launch(this@WebViewActivity, url.splitToSequence("/comic/").firstOrNull())
+                            ComicDetailActivity.launch(this@WebViewActivity, url.splitToSequence("/comic/").lastOrNull())
                             return true
                         }
 
@@ -239,5 +239,8 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
             val intent = Intent(context, WebViewActivity::class.java).putExtra(KEY_URL, url)
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun launch(context: Context, url: String?) = start(context, url)
     }
 }
