@@ -42,7 +42,7 @@ class ProductCollectionAdapter : BaseQuickAdapter<FavouriteProductDTO, QuickView
      * their old value.
      */
     fun setAllSelected(isSelect: Boolean) {
-        B().forEach {
+        items.forEach {
             val id = it.id?.toInt() ?: 0
             if (selectStatus.indexOfKey(id) >= 0) {
                 selectStatus.put(id, isSelect)
@@ -58,7 +58,7 @@ class ProductCollectionAdapter : BaseQuickAdapter<FavouriteProductDTO, QuickView
      * because the filter walks the list.
      */
     fun getSelectedIds(): List<Int> {
-        return B().filter {
+        return items.filter {
             selectStatus.get(it.id?.toInt() ?: 0)
         }.map { it.id?.toInt() ?: 0 }
     }
@@ -79,24 +79,24 @@ class ProductCollectionAdapter : BaseQuickAdapter<FavouriteProductDTO, QuickView
         val binding = ItemProductCollectionBinding.bind(holder.itemView)
         binding.tvProductTitle.text = item?.name
         SpanUtils.with(binding.tvPrice)
-            .a("¥").setFontSize(12, true)
-            .a(item?.price.formatPrice()).setFontSize(16, true)
-            .p()
+            .append("¥").setFontSize(12, true)
+            .append(item?.price.formatPrice()).setFontSize(16, true)
+            .create()
         ImageLoader.getInstance().load(item?.imageUrl, binding.ivProductImage)
         binding.tvSaleType.text = item?.saleTypeE
         when (item?.saleType) {
             1000L -> {
                 //现货
-                binding.tvSaleType.setTextColor(v().getColor(R.color.color_ff6405))
+                binding.tvSaleType.setTextColor(context.getColor(R.color.color_ff6405))
                 binding.tvSaleType.background =
-                    ContextCompat.getDrawable(v(), R.drawable.bg_corner_2_fff1ce)
+                    ContextCompat.getDrawable(context, R.drawable.bg_corner_2_fff1ce)
             }
 
             2000L -> {
                 //预售
-                binding.tvSaleType.setTextColor(v().getColor(R.color.color_16c0c2))
+                binding.tvSaleType.setTextColor(context.getColor(R.color.color_16c0c2))
                 binding.tvSaleType.background =
-                    ContextCompat.getDrawable(v(), R.drawable.bg_corner_2_e6fff9)
+                    ContextCompat.getDrawable(context, R.drawable.bg_corner_2_e6fff9)
             }
         }
         // Visibility is set in both branches because recycled rows would otherwise keep the
