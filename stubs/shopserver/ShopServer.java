@@ -1509,6 +1509,21 @@ public final class ShopServer {
                     m.addProperty("readFlag", true);
             return null;
         });
+        usr("getMsgRemind", r -> {
+            // Per push type: unread flag and newest message; plus the newest announcement.
+            JsonObject out = new JsonObject();
+            for (String[] t : new String[][]{{"ORDER_MSG", "orderFlag", "newOrderInfo"}, {"ACCOUNT_MSG", "accountFlag", "newAccountInfo"},
+                    {"MK_MSG", "mkFlag", "newMkInfo"}}) {
+                List<JsonObject> of = r.user.messages.stream().filter(m -> t[0].equals(str(m, "messageId"))).toList();
+                out.addProperty(t[1], of.stream().anyMatch(m -> !bool(m, "readFlag")));
+                if (!of.isEmpty()) out.add(t[2], of.get(0));
+            }
+            List<JsonObject> ann = announcements();
+            if (!ann.isEmpty())
+                out.add("newAnnouncementInfo", o("title", str(ann.get(0), "title"), "body", str(ann.get(0), "content"),
+                        "createTime", lng(ann.get(0), "createTime")));
+            return out;
+        });
 
         usr("addWorkOrder", r -> {
             JsonObject b = r.obj();

@@ -35,6 +35,7 @@ import com.renteto.mall.data.model.LoginCodeRequest
 import com.renteto.mall.data.model.LoginCodeResponse
 import com.renteto.mall.data.model.LoginRegisterRequest
 import com.renteto.mall.data.model.MessageReadRequest
+import com.renteto.mall.data.model.MsgRemindDTO
 import com.renteto.mall.data.model.MsgReturnDTO
 import com.renteto.mall.data.model.NewContentCalendarVO
 import com.renteto.mall.data.model.OrderBuyRequest
@@ -444,4 +445,8 @@ interface ApiService {
 
     @POST("api/comicBuy")
     suspend fun comicBuy(@Body req: ComicPayRequest): ApiResponse<List<Long>>
+
+    // services (message centre)
+    @GET("api/getMsgRemind")
+    suspend fun getMsgRemind(): ApiResponse<MsgRemindDTO>
 }

@@ -17,7 +17,7 @@ class CouponCenterAdapter : BaseQuickAdapter<CouponCenterDTO, QuickViewHolder>()
         val binding = ItemCouponListBinding.bind(holder.itemView)
         // Recycling is off, so a row whose mkCouponDTO is null keeps its layout defaults and shows
         // no previous coupon's text.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // With no coupon, only the button below is filled in.
         dto?.mkCouponDTO?.let { coupon ->
             with(binding) {

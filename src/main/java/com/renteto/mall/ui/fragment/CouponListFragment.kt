@@ -62,14 +62,14 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.rv.layoutManager = LinearLayoutManager(context)
-        mAdapter.p0(EmptyView(requireContext()).setEmptyText("暂无优惠券"))
+        mAdapter.stateView = EmptyView(requireContext()).setEmptyText("暂无优惠券")
 
-        mAdapter.q0(true)
+        mAdapter.isStateViewEnable = true
 
         val loadMoreAdapter = CustomLoadMoreAdapter().apply {
             setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun isAllowLoading(): Boolean {
-                    return !binding.smartRefresh.t()
+                    return !binding.smartRefresh.isRefreshing
                 }
 
                 override fun onFailRetry() {
@@ -89,9 +89,9 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
         rv.adapter = helper?.adapter
 
         binding.smartRefresh.apply {
-            q0(false)
+            setEnableLoadMore(false)
 
-            k {
+            setOnRefreshListener {
                 onRefresh()
             }
         }
@@ -102,7 +102,7 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
         // appending to it.
         pageNum = 1
         loadCoupons()
-        binding.smartRefresh.N()
+        binding.smartRefresh.finishRefresh()
     }
 
     /**
@@ -118,7 +118,7 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
         if (it == null || (pageNum == 1 && it.content.isNullOrEmpty())) {
             // pageNum is left unchanged here, so the next load or retry requests the same page
             // again.
-            helper?.q(LoadState.None)
+            helper?.trailingLoadState = LoadState.None
             mAdapter.submitList(null)
             return
         }
@@ -129,15 +129,15 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
         if (pageNum == 1)
             mAdapter.submitList(it.content)
         else
-            it.content?.let { mAdapter.i(it) }
+            it.content?.let { mAdapter.addAll(it) }
 
         // 判断是否有更多数据
         if ((it.pageNum ?: 0) >= (it.totalPage ?: 0)) {
             // 没有了
-            helper?.q(LoadState.NotLoading(true))
+            helper?.trailingLoadState = LoadState.NotLoading(true)
         } else {
             // 有更多
-            helper?.q(LoadState.NotLoading(false))
+            helper?.trailingLoadState = LoadState.NotLoading(false)
         }
 
         // 直接加一页就好

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.a_2
+import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.renteto.mall.R
 import com.renteto.mall.base.BaseActivity
@@ -19,7 +19,7 @@ import com.renteto.mall.ui.adapter.CouponUserAdapter
 import com.renteto.mall.ui.adapter.CustomLoadMoreAdapter
 import com.renteto.mall.ui.view.EmptyView
 import com.renteto.mall.viewmodel.CouponViewModel
-import j2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists the user's coupons a page at a time and opens the coupon centre, exchange and used-coupon
@@ -27,7 +27,7 @@ import j2.f_2
  */
 class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), View.OnClickListener {
     private val couponAdapter by lazy { createAdapter() }
-    private var adapterHelper: a_2? = null
+    private var adapterHelper: QuickAdapterHelper? = null
     /**
      * The next page to request. It starts at 1, goes back to 1 on refresh, and after each result
      * is set from the page number the server reports.
@@ -62,31 +62,31 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), V
         })
 
         getBinding().rv.setLayoutManager(LinearLayoutManager(this))
-        couponAdapter.p0(EmptyView(this).setEmptyText("暂无优惠券"))
-        couponAdapter.q0(true)
+        couponAdapter.stateView = EmptyView(this).setEmptyText("暂无优惠券")
+        couponAdapter.isStateViewEnable = true
         val adapter = CustomLoadMoreAdapter()
         // Both callbacks request whatever page pageNum holds, and onCouponResult has already moved
         // it past the last page received.
-        adapter.C(object : TrailingLoadStateAdapter.a_2 {
-            override fun a(): Boolean {
-                return !getBinding().smartRefresh.t()
+        adapter.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+            override fun isAllowLoading(): Boolean {
+                return !getBinding().smartRefresh.isRefreshing
             }
 
-            override fun b() {
+            override fun onFailRetry() {
                 requestCoupons()
             }
 
-            override fun c() {
+            override fun onLoad() {
                 requestCoupons()
             }
         })
-        adapterHelper = a_2.c_2(couponAdapter).g(adapter).b()
-        getBinding().rv.setAdapter(adapterHelper?.g())
+        adapterHelper = QuickAdapterHelper.Builder(couponAdapter).setTrailingLoadStateAdapter(adapter).build()
+        getBinding().rv.setAdapter(adapterHelper?.adapter)
 
-        couponAdapter.j(R.id.btn_coupon) { adapter, view, position -> onCouponItemClick(adapter, view, position) }
+        couponAdapter.addOnItemChildClickListener(R.id.btn_coupon) { adapter, view, position -> onCouponItemClick(adapter, view, position) }
 
-        getBinding().smartRefresh.q0(false)
-        getBinding().smartRefresh.k { refreshLayout: f_2 -> onRefreshRequested(refreshLayout) }
+        getBinding().smartRefresh.setEnableLoadMore(false)
+        getBinding().smartRefresh.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefreshRequested(refreshLayout) }
 
         getBinding().ivCouponCollection.setOnClickListener(this)
         getBinding().btnExchange.setOnClickListener(this)
@@ -106,11 +106,11 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), V
         ProductListActivity.startWithCoupon(this, item)
     }
 
-    private fun onRefreshRequested(refreshLayout: f_2) {
+    private fun onRefreshRequested(refreshLayout: RefreshLayout) {
         // Going back to page 1 makes onCouponResult replace the list instead of appending to it.
         pageNum = 1
         requestCoupons()
-        getBinding().smartRefresh.N()
+        getBinding().smartRefresh.finishRefresh()
     }
 
     private fun onCouponResult(paging: BasePaging<UserCouponDTO>?) {
@@ -118,7 +118,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), V
         if (paging == null || (pageNum == 1 && paging.content.isNullOrEmpty())) {
             // A null result clears the list even when a later page was requested, and pageNum
             // stays as it was.
-            adapterHelper?.q(com.chad.library.adapter4.loadState.a_2.c_2.b)
+            adapterHelper?.trailingLoadState = com.chad.library.adapter4.loadState.LoadState.None
             couponAdapter.submitList(null)
         } else {
             // Page 1 replaces the list and later pages append, so a refresh never leaves old rows
@@ -127,14 +127,14 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), V
                 couponAdapter.submitList(paging.content)
             } else {
                 // A later page with null content adds nothing but still moves pageNum forward.
-                paging.content?.let{ couponAdapter.i(it) }
+                paging.content?.let{ couponAdapter.addAll(it) }
             }
             // The trailing loader reports the end once the last page has arrived
             if ((paging.pageNum?:0) >= (paging.totalPage?:0)) {
                 // When pageNum and totalPage are both missing, 0 >= 0 counts as the last page.
-                adapterHelper?.q(com.chad.library.adapter4.loadState.a_2.d_2(true))
+                adapterHelper?.trailingLoadState = com.chad.library.adapter4.loadState.LoadState.NotLoading(true)
             } else {
-                adapterHelper?.q(com.chad.library.adapter4.loadState.a_2.d_2(false))
+                adapterHelper?.trailingLoadState = com.chad.library.adapter4.loadState.LoadState.NotLoading(false)
             }
             // If the server reports page 2 of 3, the next request asks for page 3. If pageNum is
             // missing, the next request goes back to page 1.

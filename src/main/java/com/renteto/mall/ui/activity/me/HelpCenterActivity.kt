@@ -32,13 +32,13 @@ class HelpCenterActivity : BaseActivity<HelpCenterViewModel, ActivityHelpCenterB
         getViewModel().articleListResult.observe(this) {
             // Only folders that contain articles are shown
             val data = ArrayList<FolderListDTO>()
-            it.forEach { folder ->
+            it?.forEach { folder ->
                 if (!folder.articleDTOList.isNullOrEmpty()) {
                     data.add(folder)
                 }
             }
             mAdapter.submitList(data)
-            getBinding().smartRefresh.N()
+            getBinding().smartRefresh.finishRefresh()
         }
     }
 
@@ -53,13 +53,13 @@ class HelpCenterActivity : BaseActivity<HelpCenterViewModel, ActivityHelpCenterB
             tvToolbarTitle.text = getString(R.string.help_center)
         }
         getBinding().rv.layoutManager = LinearLayoutManager(this)
-        mAdapter.p0(EmptyView(this).setEmptyText(getString(R.string.no_data_available)))
-        mAdapter.q0(true)
+        mAdapter.stateView = EmptyView(this).setEmptyText(getString(R.string.no_data_available))
+        mAdapter.isStateViewEnable = true
         getBinding().rv.adapter = mAdapter
-        getBinding().smartRefresh.q0(false)
+        getBinding().smartRefresh.setEnableLoadMore(false)
         // The refresh callback issues the same request as loadData, so both the first load and any
         // later refresh arrive through the observer in initView.
-        getBinding().smartRefresh.k { getViewModel().getHelpCenterList() }
+        getBinding().smartRefresh.setOnRefreshListener { getViewModel().getHelpCenterList() }
     }
 
 }

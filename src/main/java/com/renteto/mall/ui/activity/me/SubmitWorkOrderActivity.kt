@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.renteto.mall.R
 import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.databinding.ActivitySubmitWorkOrderBinding
@@ -41,7 +41,7 @@ class SubmitWorkOrderActivity : BaseActivity<SubmitWorkViewModel, ActivitySubmit
                 // For a cancel-account order, CancelAccountActivity is started before this screen
                 // closes.
                 if (submitType == WorkSubmitType.TYPE_CANCEL_ACCOUNT.type) {
-                    a_2.f(CancelAccountActivity::class.java)
+                    ActivityUtils.startActivity(CancelAccountActivity::class.java)
                 }
                 finish()
             }

@@ -25,7 +25,7 @@ class NoticeActivity : BaseActivity<MessageViewModel, ActivityNoticeBinding>() {
 
     private fun submitAnnouncements(list: List<AnnouncementDTO>?) {
         mAdapter.submitList(list)
-        mBinding.smartRefresh.N()
+        mBinding.smartRefresh.finishRefresh()
     }
 
     private fun createAdapter(): NoticeAdapter {
@@ -49,11 +49,11 @@ class NoticeActivity : BaseActivity<MessageViewModel, ActivityNoticeBinding>() {
         mBinding.includeToolbar.tvToolbarTitle.setText("公告中心")
         mBinding.rv.layoutManager = LinearLayoutManager(this)
         mBinding.rv.adapter = mAdapter
-        mAdapter.p0(EmptyView(this).h("暂无新消息"))
-        mAdapter.q0(true)
-        mBinding.smartRefresh.q0(false)
-        mBinding.smartRefresh.k { onRefresh() }
-        mAdapter.n0(::onItemClick)
+        mAdapter.stateView = EmptyView(this).setEmptyText("暂无新消息")
+        mAdapter.isStateViewEnable = true
+        mBinding.smartRefresh.setEnableLoadMore(false)
+        mBinding.smartRefresh.setOnRefreshListener { onRefresh() }
+        mAdapter.setOnItemClickListener(::onItemClick)
     }
 
     private fun onNavigationClick(view: View) {
