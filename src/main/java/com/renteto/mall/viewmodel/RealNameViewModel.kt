@@ -23,18 +23,18 @@ class RealNameViewModel : BaseViewModel() {
     fun loadCertDetail(id: Long?) = launchSafely({ getUserCertDetail(id).data() }, { certDetailResult.value = it })
 
     fun saveCert(id: Long?, req: UserCertRequest) =
-        launchSafely({ updateUserCert(id, req).data() }, { updateCertResult.value = true })
+        launchSafely({ updateUserCert(id, req).data(); true }, { updateCertResult.value = it })
 
-    fun removeCert(id: Long?) = launchSafely({ deleteUserCert(id).data() }, { changeCertResult.value = true })
+    fun removeCert(id: Long?) = launchSafely({ deleteUserCert(id).data(); true }, { changeCertResult.value = it })
 
-    fun setDefaultCert(id: Long?) = launchSafely({ defaultUserCert(id).data() }, { changeCertResult.value = true })
+    fun setDefaultCert(id: Long?) = launchSafely({ defaultUserCert(id).data(); true }, { changeCertResult.value = it })
 
     /** Uploads the photo at [path] through the OSS policy of the certificate channel. */
     fun uploadPhoto(path: String) = launchSafely({
         imageUpload(getOssPolicy(OSS_TYPE_CERT).data(), path).data().url
     }, { uploadResult.value = it })
 
-    /** The payload of a success; a refused reply becomes an AppException (toasted by launchSafely). */
+    /** The payload of a success (null for the writes, so those hand on true instead); a refused reply becomes an AppException (toasted by launchSafely). */
     private fun <T> BaseResponse<T>.data(): T {
         if (!isSuccess) throw AppException(responseCode, responseMessage)
         return responseData
