@@ -7,8 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renteto.mall.R
-import com.renteto.mall.catalog.CatalogTestSupport.idleUntil
-import com.renteto.mall.catalog.CatalogTestSupport.login
+import com.renteto.base.ext.AppContext
+import com.renteto.mall.TestBackend
+import com.renteto.mall.TestBackend.idleUntil
+import com.renteto.mall.TestBackend.login
+import userinfo.UserInfoHolder
 import com.renteto.mall.data.model.RootProductPageDTO
 import com.renteto.mall.databinding.ItemCategoryRightBinding
 import com.renteto.mall.network.apiService
@@ -47,7 +50,11 @@ class CatalogScreensTest {
     private val starter by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
 
     @Before
-    fun setUp() = CatalogTestSupport.setUp()
+    fun setUp() {
+        TestBackend.start()
+        AppContext.init(app)
+        UserInfoHolder.clear()
+    }
 
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
 
@@ -71,7 +78,7 @@ class CatalogScreensTest {
         search.getBinding().tvSearch.performClick()
 
         val list = open<ProductListActivity>(nextStarted())
-        idleUntil("search results") { titles(list).isNotEmpty() }
+        idleUntil { titles(list).isNotEmpty() }
         assertEquals(listOf("Star Knights manga vol.1"), titles(list))
 
         // the keyword is kept in the history shown next time
@@ -86,13 +93,13 @@ class CatalogScreensTest {
         CategoryActivity.start(starter)
         val category = open<CategoryActivity>(nextStarted())
         val right = category.getBinding().rvRight
-        idleUntil("categories") { (right.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (right.adapter?.itemCount ?: 0) > 0 }
         clickRow(right, 0)
         val children = ItemCategoryRightBinding.bind(right.findViewHolderForAdapterPosition(0)!!.itemView).rv
         clickRow(children, 1)
 
         val list = open<ProductListActivity>(nextStarted())
-        idleUntil("category products") { titles(list).isNotEmpty() }
+        idleUntil { titles(list).isNotEmpty() }
         assertEquals(listOf("Cat Cafe mini figure box"), titles(list))
     }
 
@@ -100,18 +107,18 @@ class CatalogScreensTest {
     fun productListSortsByNewestAndFiltersInStock() {
         ProductListActivity.launch(starter, listOf("1"), null, "Figures")
         val list = open<ProductListActivity>(nextStarted())
-        idleUntil("products") { titles(list).size == 2 }
+        idleUntil { titles(list).size == 2 }
         assertEquals("Star Knights Captain 1/7 figure", titles(list).first())
 
         list.getBinding().tvNewProduct.performClick()
-        idleUntil("newest first") { titles(list).first() == "Cat Cafe mini figure box" }
+        idleUntil { titles(list).first() == "Cat Cafe mini figure box" }
 
         ProductListActivity.startWithKeyword(starter, "Star Knights")
         val knights = open<ProductListActivity>(nextStarted())
-        idleUntil("keyword products") { titles(knights).size == 2 }
+        idleUntil { titles(knights).size == 2 }
         knights.getBinding().cbInStock.isChecked = true
         knights.getBinding().btnConfirmFilter.performClick()
-        idleUntil("in-stock only") { titles(knights).size == 1 }
+        idleUntil { titles(knights).size == 1 }
         assertEquals(listOf("Star Knights Captain 1/7 figure"), titles(knights))
     }
 
@@ -120,19 +127,19 @@ class CatalogScreensTest {
         login("13800000001")
         ProductDetailActivity.launch(starter, "P1001")
         val detail = open<ProductDetailActivity>(nextStarted())
-        idleUntil("product") { detail.getBinding().tvProductTitle.text.toString() == "Star Knights Captain 1/7 figure" }
+        idleUntil { detail.getBinding().tvProductTitle.text.toString() == "Star Knights Captain 1/7 figure" }
 
         detail.getBinding().btnAddCart.performClick()
         val dialog = ShadowDialog.getLatestDialog() as CartSpecsDialog
         dialog.select(1)
         dialog.amountView.increase()
         dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
-        idleUntil("cart count") { detail.getBinding().tvCartCount.text.toString() == "2" }
+        idleUntil { detail.getBinding().tvCartCount.text.toString() == "2" }
         val cart = runBlocking { apiService.getCartList() }.data
         assertTrue(cart.toString().contains("Deluxe"))
 
         detail.getBinding().ivCollect.performClick()
-        idleUntil("favourite") { detail.getBinding().ivCollect.isSelected }
+        idleUntil { detail.getBinding().ivCollect.isSelected }
         val favourites = runBlocking { apiService.getFavouriteList(1, 10, null, null) }.data?.content
         assertEquals(1, favourites?.size)
     }
@@ -141,7 +148,7 @@ class CatalogScreensTest {
     fun productDetailOfSoldOutProductOffersNoPurchase() {
         ProductDetailActivity.launcher.open(starter, "P1004")
         val detail = open<ProductDetailActivity>(nextStarted())
-        idleUntil("product") { detail.getBinding().tvProductTitle.text.isNotEmpty() }
+        idleUntil { detail.getBinding().tvProductTitle.text.isNotEmpty() }
         assertEquals(View.VISIBLE, detail.getBinding().btnSoldOut.visibility)
         assertEquals(View.GONE, detail.getBinding().btnAddCart.visibility)
     }
@@ -151,11 +158,11 @@ class CatalogScreensTest {
         login("13800000002")
         IpDetailActivity.start(starter, 2L)
         val ip = open<IpDetailActivity>(nextStarted())
-        idleUntil("ip") { ip.getBinding().tvIpName.text.toString() == "Cat Cafe" }
-        idleUntil("ip products") { (ip.getBinding().rvProduct.adapter?.itemCount ?: 0) == 1 }
+        idleUntil { ip.getBinding().tvIpName.text.toString() == "Cat Cafe" }
+        idleUntil { (ip.getBinding().rvProduct.adapter?.itemCount ?: 0) == 1 }
 
         ip.getBinding().ivFollow.performClick()
-        idleUntil("followed") { ip.getBinding().ivFollow.isSelected }
+        idleUntil { ip.getBinding().ivFollow.isSelected }
         val mine = runBlocking { apiService.getIp() }.data?.userIpVOS?.map { it.productIp?.id }
         assertEquals(listOf(2L), mine)
     }
@@ -173,20 +180,20 @@ class CatalogScreensTest {
         val fragment = SpecialOfferListFragment.newInstance(upcoming)
         host(fragment)
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv)!!
-        idleUntil("offer products") { (rv.adapter?.itemCount ?: 0) == 1 }
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 1 }
         clickRow(rv, 0)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_operate)!!.performClick()
-        idleUntil("reserved") { (rv.adapter as SpecialOfferProductAdapter).items.first().isReserved == true }
+        idleUntil { (rv.adapter as SpecialOfferProductAdapter).items.first().isReserved == true }
 
         SpecialReserveActivity.start(starter)
         val reserve = open<SpecialReserveActivity>(nextStarted())
         val groups = reserve.getBinding().rv
-        idleUntil("my reservations") { (groups.adapter as SpecialReserveAdapter).items.isNotEmpty() }
+        idleUntil { (groups.adapter as SpecialReserveAdapter).items.isNotEmpty() }
         clickRow(groups, 0)
         val products = groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_product)!!
         clickRow(products, 0)
         products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_operate)!!.performClick()
-        idleUntil("cancelled") { (groups.adapter as SpecialReserveAdapter).items.isEmpty() }
+        idleUntil { (groups.adapter as SpecialReserveAdapter).items.isEmpty() }
         assertTrue(runBlocking { apiService.getSpecialReserveList() }.data.isNullOrEmpty())
     }
 
@@ -196,10 +203,10 @@ class CatalogScreensTest {
         host(fragment)
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv)!!
         val ips = fragment.requireView().findViewById<RecyclerView>(R.id.rv_ip_filter)!!
-        idleUntil("calendar") { (rv.adapter?.itemCount ?: 0) == 4 }
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 4 }
         val starKnights = (ips.adapter as NewContentFilterIpAdapter).items.indexOfFirst { it.id == 1L }
         clickRow(ips, starKnights)
-        idleUntil("filtered calendar") { (rv.adapter?.itemCount ?: 0) == 2 }
+        idleUntil { (rv.adapter?.itemCount ?: 0) == 2 }
         val shown = (rv.adapter as NewContentCalendarAdapter).items.flatMap { it.rootProductList.orEmpty() }.map { it.productCode }
         assertEquals(setOf("P1001", "P1004"), shown.toSet())
         shadowOf(Looper.getMainLooper()).idle()

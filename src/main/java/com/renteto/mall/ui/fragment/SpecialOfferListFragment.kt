@@ -1,7 +1,6 @@
 package com.renteto.mall.ui.fragment
 
 import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +12,7 @@ import com.renteto.mall.databinding.FragmentSpecialOfferBinding
 import com.renteto.mall.enum_.SpecialEventStatus
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.adapter.SpecialOfferProductAdapter
+import com.renteto.mall.utils.CalendarHelper
 import com.renteto.mall.utils.CountDownUtil
 import com.renteto.mall.viewmodel.SpecialOfferViewModel
 import kotlinx.coroutines.Job
@@ -84,6 +84,16 @@ class SpecialOfferListFragment : BaseFragment<SpecialOfferViewModel, FragmentSpe
 
     /** 预约成功后在系统日历里加开始提醒 */
     private fun addReminder(code: String?) {
+        val ev = event ?: return
+        val activity = activity ?: return
+        CalendarHelper.requestCalendarPermission(activity, object : CalendarHelper.PermissionCallback {
+            override fun onGranted() {
+                CalendarHelper.insertEvent(
+                    activity, abs("${ev.specialEventId}:$code".hashCode().toLong()), ev.title,
+                    productAdapter.items.find { it.rootProductCode == code }?.productTitle, ev.beginTime, null
+                )
+            }
+        })
     }
 
     private fun toLogin() {
