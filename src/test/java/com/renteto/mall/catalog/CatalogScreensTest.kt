@@ -20,6 +20,8 @@ import com.renteto.mall.ui.activity.product.CategoryActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.activity.product.ProductListActivity
 import com.renteto.mall.ui.activity.product.SearchActivity
+import com.renteto.mall.ui.activity.order.ConfirmOrderActivity
+import com.renteto.mall.ui.activity.specialoffer.SpecialOfferActivity
 import com.renteto.mall.ui.activity.specialoffer.SpecialReserveActivity
 import com.renteto.mall.ui.adapter.NewContentCalendarAdapter
 import com.renteto.mall.ui.adapter.NewContentFilterIpAdapter
@@ -142,6 +144,27 @@ class CatalogScreensTest {
         idleUntil { detail.getBinding().ivCollect.isSelected }
         val favourites = runBlocking { apiService.getFavouriteList(1, 10, null, null) }.data?.content
         assertEquals(1, favourites?.size)
+    }
+
+    @Test
+    fun buyNowOpensConfirmOrderWithChosenSpec() {
+        login("13800000004")
+        ProductDetailActivity.start(starter, "P1002")
+        val detail = open<ProductDetailActivity>(nextStarted())
+        idleUntil { detail.getBinding().tvProductTitle.text.isNotEmpty() }
+        detail.getBinding().btnBuyNow.performClick()
+        (ShadowDialog.getLatestDialog() as CartSpecsDialog).findViewById<View>(R.id.btn_confirm)!!.performClick()
+        val confirm = nextStarted()
+        assertEquals(ConfirmOrderActivity::class.java.name, confirm.component?.className)
+        assertEquals("P1002-S", confirm.getStringExtra("productCode"))
+    }
+
+    @Test
+    fun specialOfferShowsOneTabPerEvent() {
+        SpecialOfferActivity.start(starter)
+        val offers = open<SpecialOfferActivity>(nextStarted())
+        idleUntil { (offers.getBinding().rvTab.adapter?.itemCount ?: 0) == 2 }
+        idleUntil { offers.supportFragmentManager.fragments.any { it is SpecialOfferListFragment } }
     }
 
     @Test

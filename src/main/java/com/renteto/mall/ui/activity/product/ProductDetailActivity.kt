@@ -18,6 +18,7 @@ import com.renteto.mall.databinding.ActivityProductDetailBinding
 import com.renteto.mall.databinding.ItemBannerImageBinding
 import com.renteto.mall.databinding.ItemProductCouponBinding
 import com.renteto.mall.enum_.SpecialEventStatus
+import com.renteto.mall.ui.activity.order.ConfirmOrderActivity
 import com.renteto.mall.ui.dialog.CartSpecsDialog
 import com.renteto.mall.utils.ImageLoader
 import com.renteto.mall.utils.formatPrice
@@ -76,7 +77,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.ivCollect.setOnClickListener { onCollectClick() }
         mBinding.btnAddCart.setOnClickListener { showSpecs { spec, count -> mViewModel.addCart(AddCartRequest(spec.productCode, count)) } }
-        mBinding.btnBuyNow.setOnClickListener { showSpecs { spec, count -> buyNow(spec, count) } }
+        mBinding.btnBuyNow.setOnClickListener { showSpecs { spec, count -> ConfirmOrderActivity.start(this, spec.productCode, count) } }
         mBinding.btnSpecialReserve.setOnClickListener {
             if (checkLogin()) mViewModel.specialEventsReserve(product?.productCode, product?.specialEventId)
         }
@@ -156,9 +157,6 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
     }
 
     private fun toLogin() {
-    }
-
-    private fun buyNow(spec: ProductSpecVO, count: Int) {
     }
 
     private class CouponAdapter : BaseQuickAdapter<CouponCenterDTO, QuickViewHolder>() {
