@@ -14,6 +14,7 @@ import com.renteto.mall.ui.activity.me.RealNameEditActivity
 import com.renteto.mall.ui.activity.me.RealNameListActivity
 import com.renteto.mall.ui.activity.me.ShippingAddressEditActivity
 import com.renteto.mall.ui.activity.me.ShippingAddressListActivity
+import com.renteto.mall.ui.activity.product.SearchActivity
 import com.renteto.mall.ui.dialog.AreaSelectDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -184,16 +185,17 @@ class AddressCertFavouriteTest {
     fun favouritesListSearchAndRemove() {
         TestBackend.login("13800000106")
         runBlocking { apiService.addFavourite(listOf("P1001", "P1002", "P1004")) }
-        val search = Robolectric.buildActivity(
-            ProductCollectionSearchActivity::class.java,
-            android.content.Intent(RuntimeEnvironment.getApplication(), ProductCollectionSearchActivity::class.java)
-                .putExtra("keyword", "star knights")
-        ).setup().get()
-        TestBackend.idleUntil { search.getBinding().rv.count() == 2 }
-
         val list = open(ProductCollectionActivity::class.java) { ProductCollectionActivity.start(it) }.get()
         val b = list.getBinding()
         TestBackend.idleUntil { b.rv.count() == 3 }
+        b.ivSearch.performClick()
+        val searchInput = next(list, SearchActivity::class.java)
+        searchInput.getBinding().etSearch.setText("star knights")
+        searchInput.getBinding().tvSearch.performClick()
+        val found = next(searchInput, ProductCollectionSearchActivity::class.java)
+        TestBackend.idleUntil { found.getBinding().rv.count() == 2 }
+        assertEquals("star knights", found.getBinding().tvSearchKeyword.text.toString())
+
         b.tvManage.performClick()
         b.rv.row(0).requireViewById<View>(R.id.checkbox).performClick()
         b.rv.row(2).requireViewById<View>(R.id.checkbox).performClick()

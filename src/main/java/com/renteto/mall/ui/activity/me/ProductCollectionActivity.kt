@@ -10,6 +10,7 @@ import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.databinding.ActivityProductCollectionBinding
 import com.renteto.mall.network.BasePaging
 import com.renteto.mall.data.model.FavouriteProductDTO
+import com.renteto.mall.ui.activity.product.SearchActivity
 import com.renteto.mall.ui.adapter.ProductCollectionAdapter
 import com.renteto.mall.ui.view.EmptyView
 import com.renteto.mall.viewmodel.CollectionViewModel
@@ -44,6 +45,7 @@ class ProductCollectionActivity : BaseActivity<CollectionViewModel, ActivityProd
             val ids = adapter.getSelectedIds().map { it.toLong() }
             if (ids.isNotEmpty()) mViewModel.deleteFavourite(ids)
         }
+        mBinding.ivSearch.setOnClickListener { SearchActivity.start(this, SearchActivity.COLLECTION_SEARCH) }
         refresh()
     }
 

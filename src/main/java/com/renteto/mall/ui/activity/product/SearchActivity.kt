@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.renteto.base.base.BaseViewModel
 import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.databinding.ActivitySearchBinding
+import com.renteto.mall.ui.activity.me.ProductCollectionSearchActivity
 import com.renteto.mall.databinding.ItemSearchHistoryBinding
 import com.renteto.mall.databinding.ViewSearchFlowListBinding
 import com.renteto.mall.ui.view.flowlist.FlowListAdapter
@@ -80,7 +81,8 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>() {
         history.add(0, keyword)
         saveHistory(history.take(MAX_HISTORY).toMutableList())
         setDeleteMode(false)
-        ProductListActivity.startWithKeyword(this, keyword)
+        if (type == COLLECTION_SEARCH) ProductCollectionSearchActivity.start(this, keyword)
+        else ProductListActivity.startWithKeyword(this, keyword)
     }
 
     private fun loadHistory(): MutableList<String> {
@@ -107,6 +109,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>() {
 
     companion object {
         const val PRODUCT_SEARCH = "product_search"
+        const val COLLECTION_SEARCH = "collection_search"
         private const val KEY_TYPE = "type"
         private const val HISTORY_KEY = "search_history_"
         private const val MAX_HISTORY = 10
