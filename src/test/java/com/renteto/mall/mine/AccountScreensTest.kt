@@ -3,6 +3,7 @@ package com.renteto.mall.mine
 import account.UserInfoHolder
 import android.app.Activity
 import com.renteto.mall.R
+import com.renteto.mall.TestBackend
 import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.login.ChooseCountryActivity
 import com.renteto.mall.ui.activity.me.ChangePhoneNumberActivity
@@ -23,52 +24,54 @@ import org.robolectric.shadows.ShadowToast
 class AccountScreensTest {
 
     @Before
-    fun setUp() = MineBackend.start()
+    fun setUp() {
+        TestBackend.start()
+    }
 
     @Test
     fun changePhoneNumberWithTheSmsCode() {
-        MineBackend.login("13800000001")
+        TestBackend.login("13800000001")
         val activity = Robolectric.buildActivity(ChangePhoneNumberActivity::class.java).setup().get()
         val b = activity.binding
         b.etPhoneNumber.setText("13900000002")
         b.tvGetVerificationCode.performClick()
-        MineBackend.idleUntil { !b.tvGetVerificationCode.isEnabled }
-        b.etVerificationCode.setText(MineBackend.server.lastCode("13900000002"))
+        TestBackend.idleUntil { !b.tvGetVerificationCode.isEnabled }
+        b.etVerificationCode.setText(TestBackend.server.lastCode("13900000002"))
         b.btnConfirm.performClick()
-        MineBackend.idleUntil { activity.isFinishing }
+        TestBackend.idleUntil { activity.isFinishing }
         assertEquals("13900000002", runBlocking { apiService.getUserInfo().data?.mobilePhone })
         assertEquals("13900000002", UserInfoHolder.getUserInfo()?.mobilePhone)
     }
 
     @Test
     fun changePhoneNumberRefusesAWrongCode() {
-        MineBackend.login("13800000003")
+        TestBackend.login("13800000003")
         val activity = Robolectric.buildActivity(ChangePhoneNumberActivity::class.java).setup().get()
         val b = activity.binding
         b.etPhoneNumber.setText("13900000004")
         b.tvGetVerificationCode.performClick()
-        MineBackend.idleUntil { MineBackend.server.lastCode("13900000004") != null }
-        b.etVerificationCode.setText(if (MineBackend.server.lastCode("13900000004") == "111111") "222222" else "111111")
+        TestBackend.idleUntil { TestBackend.server.lastCode("13900000004") != null }
+        b.etVerificationCode.setText(if (TestBackend.server.lastCode("13900000004") == "111111") "222222" else "111111")
         b.btnConfirm.performClick()
-        MineBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(activity.isFinishing)
         assertEquals("13800000003", runBlocking { apiService.getUserInfo().data?.mobilePhone })
     }
 
     @Test
     fun nicknameIsSavedOnTheServer() {
-        MineBackend.login("13800000005")
+        TestBackend.login("13800000005")
         val activity = Robolectric.buildActivity(NicknameEditActivity::class.java).setup().get()
         activity.getBinding().etNickname.setText("  Ann ")
         assertEquals("3/20", activity.getBinding().tvNicknameCount.text.toString())
         activity.getBinding().includeToolbar.tvToolbarRight.performClick()
-        MineBackend.idleUntil { activity.isFinishing }
+        TestBackend.idleUntil { activity.isFinishing }
         assertEquals("Ann", runBlocking { apiService.getUserInfo().data?.nickName })
     }
 
     @Test
     fun blankNicknameIsRefused() {
-        MineBackend.login("13800000006")
+        TestBackend.login("13800000006")
         val activity = Robolectric.buildActivity(NicknameEditActivity::class.java).setup().get()
         activity.getBinding().etNickname.setText("   ")
         activity.getBinding().includeToolbar.tvToolbarRight.performClick()
@@ -81,7 +84,7 @@ class AccountScreensTest {
         val intent = ChooseCountryActivity.createIntent(RuntimeEnvironment.getApplication(), "86")
         val activity = Robolectric.buildActivity(ChooseCountryActivity::class.java, intent).setup().get()
         val rv = activity.binding.rv
-        MineBackend.idleUntil { rv.adapter!!.itemCount == 3 && rv.findViewHolderForAdapterPosition(2) != null }
+        TestBackend.idleUntil { rv.adapter!!.itemCount == 3 && rv.findViewHolderForAdapterPosition(2) != null }
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Japan", shadowOf(activity).resultIntent.getStringExtra("countryName"))
