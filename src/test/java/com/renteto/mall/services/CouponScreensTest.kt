@@ -2,7 +2,17 @@ package com.renteto.mall.services
 
 import com.renteto.mall.TestBackend
 import com.renteto.mall.network.apiService
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.renteto.mall.R
+import com.renteto.mall.ui.activity.coupon.CouponCenterActivity
 import com.renteto.mall.ui.activity.coupon.CouponExchangeActivity
+import com.renteto.mall.ui.activity.coupon.CouponUsedActivity
+import com.renteto.mall.ui.fragment.CouponListFragment
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,5 +64,39 @@ class CouponScreensTest {
         val activity = Robolectric.buildActivity(CouponExchangeActivity::class.java).setup().get()
         activity.getBinding().etCode.setText("   ")
         assertFalse(activity.getBinding().btnConfirm.isEnabled)
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun couponCentreReceivesUpToTheLimit() {
+        TestBackend.login("13800000103")
+        val activity = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()
+        val rv = activity.getBinding().rv
+        TestBackend.idleUntil { (rv.adapter as BaseQuickAdapter<*, *>).items.size == 3 }
+        // "30 off 300" may be received once: afterwards its button reads 去使用 and receives nothing more.
+        rv.row(1).findViewById<Button>(R.id.btn_coupon)!!.performClick()
+        TestBackend.idleUntil { rv.row(1).findViewById<Button>(R.id.btn_coupon)!!.text == "去使用" }
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        rv.row(1).findViewById<Button>(R.id.btn_coupon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("30 off 300"), userCouponNames())
+    }
+
+    @Test
+    fun usedTabListsOnlyUsedCoupons() {
+        TestBackend.login("13800000104")
+        runBlocking { apiService.exchangeCoupon("BIG30") }
+        val activity = Robolectric.buildActivity(CouponUsedActivity::class.java).setup().get()
+        assertEquals(2, activity.getBinding().tab.tabCount)
+        assertEquals(activity.getString(R.string.used), activity.getBinding().tab.getTabAt(0)!!.text)
+        val fragment = activity.supportFragmentManager.fragments.first { it is CouponListFragment } as CouponListFragment
+        // The new coupon waits for use, so the used tab asks with status 5000 and gets none.
+        TestBackend.idleUntil { fragment.viewModel.userCouponResult.value != null }
+        assertEquals(0, fragment.viewModel.userCouponResult.value!!.content!!.size)
     }
 }
