@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.renteto.mall.TestBackend
 import com.renteto.mall.network.apiService
+import com.renteto.mall.ui.activity.home.PromotionActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.activity.product.SearchActivity
 import com.renteto.mall.ui.fragment.HomeFragment
@@ -48,6 +49,9 @@ class HomeTabTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(ProductDetailActivity::class.java.name, detail.component?.className)
         assertEquals(expected[0].productCode, detail.getStringExtra("productCode"))
+
+        home.getBinding().llPromotion.performClick()
+        assertEquals(PromotionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         tab.getBinding().ivSearch.performClick()
         val search = shadowOf(activity).nextStartedActivity

@@ -6,6 +6,7 @@ import com.renteto.mall.base.BaseFragment
 import com.renteto.mall.data.model.RootProductPageDTO
 import com.renteto.mall.databinding.FragmentHomeBinding
 import com.renteto.mall.network.BasePaging
+import com.renteto.mall.ui.activity.home.PromotionActivity
 import com.renteto.mall.ui.activity.product.CategoryActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.adapter.ProductListAdapter
@@ -23,6 +24,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         with(getBinding()) {
             tvCategory.setOnClickListener { CategoryActivity.start(requireContext()) }
+            llPromotion.setOnClickListener { PromotionActivity.start(requireContext()) }
             rvProduct.layoutManager = GridLayoutManager(requireContext(), 2)
             rvProduct.adapter = productAdapter
             smartRefresh.setOnRefreshListener {
