@@ -8,6 +8,8 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.renteto.mall.R
+import android.widget.TextView
+import com.renteto.mall.ui.activity.coupon.CouponActivity
 import com.renteto.mall.ui.activity.coupon.CouponCenterActivity
 import com.renteto.mall.ui.activity.coupon.CouponExchangeActivity
 import com.renteto.mall.ui.activity.coupon.CouponUsedActivity
@@ -99,4 +101,19 @@ class CouponScreensTest {
         TestBackend.idleUntil { fragment.viewModel.userCouponResult.value != null }
         assertEquals(0, fragment.viewModel.userCouponResult.value!!.content!!.size)
     }
+
+    @Test
+    fun myCouponsListAndLinks() {
+        TestBackend.login("13800000105")
+        runBlocking { apiService.exchangeCoupon("WELCOME10") }
+        val activity = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val rv = activity.getBinding().rv
+        TestBackend.idleUntil { activity.getBinding().rv.adapter!!.itemCount > 0 && rowName(rv) == "10 off 100" }
+        activity.getBinding().tvCouponUsed.performClick()
+        assertEquals(CouponUsedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        activity.getBinding().ivCouponCollection.performClick()
+        assertEquals(CouponCenterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    private fun rowName(rv: RecyclerView) = rv.row(0).findViewById<TextView>(R.id.tv_coupon_name)?.text?.toString()
 }

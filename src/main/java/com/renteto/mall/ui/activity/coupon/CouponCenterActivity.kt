@@ -39,13 +39,15 @@ class CouponCenterActivity : BaseActivity<CouponViewModel, ActivityCouponCenterB
         mAdapter.isStateViewEnable = true
         mAdapter.addOnItemChildClickListener(R.id.btn_coupon) { _, _, position ->
             val item = mAdapter.getItem(position)
-            // TODO(services): a received coupon ("去使用") and btnUserCoupon open CouponActivity once it joins the build.
-            if (item?.couponCenterStatus != CouponStatus.COUPON_CAN_USE.code) {
+            if (item?.couponCenterStatus == CouponStatus.COUPON_CAN_USE.code) {
+                CouponActivity.start(this)
+            } else {
                 mViewModel.receiveCoupon(item?.mkCouponDTO?.couponCode)
             }
         }
         mBinding.smartRefresh.setEnableLoadMore(false)
         mBinding.smartRefresh.setOnRefreshListener { mViewModel.getCouponCenterList() }
+        mBinding.btnUserCoupon.setOnClickListener { CouponActivity.start(this) }
     }
 
     override fun loadData() {
