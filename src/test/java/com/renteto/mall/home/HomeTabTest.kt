@@ -7,6 +7,7 @@ import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.home.PromotionActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.activity.product.SearchActivity
+import com.renteto.mall.ui.activity.specialoffer.SpecialOfferActivity
 import com.renteto.mall.ui.fragment.HomeFragment
 import com.renteto.mall.ui.fragment.HomeTabFragment
 import kotlinx.coroutines.runBlocking
@@ -52,6 +53,9 @@ class HomeTabTest {
 
         home.getBinding().llPromotion.performClick()
         assertEquals(PromotionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        home.getBinding().clSpecialOffer.performClick()
+        assertEquals(SpecialOfferActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         tab.getBinding().ivSearch.performClick()
         val search = shadowOf(activity).nextStartedActivity

@@ -9,6 +9,7 @@ import com.renteto.mall.network.BasePaging
 import com.renteto.mall.ui.activity.home.PromotionActivity
 import com.renteto.mall.ui.activity.product.CategoryActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
+import com.renteto.mall.ui.activity.specialoffer.SpecialOfferActivity
 import com.renteto.mall.ui.adapter.ProductListAdapter
 import com.renteto.mall.viewmodel.HomeViewModel
 
@@ -25,6 +26,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         with(getBinding()) {
             tvCategory.setOnClickListener { CategoryActivity.start(requireContext()) }
             llPromotion.setOnClickListener { PromotionActivity.start(requireContext()) }
+            clSpecialOffer.setOnClickListener { SpecialOfferActivity.start(requireContext()) }
             rvProduct.layoutManager = GridLayoutManager(requireContext(), 2)
             rvProduct.adapter = productAdapter
             smartRefresh.setOnRefreshListener {
