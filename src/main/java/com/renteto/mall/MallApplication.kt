@@ -7,10 +7,12 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.hjq.toast.Toaster
 import com.renteto.base.ext.AppContext
+import com.renteto.mall.push.AliMessageIntentService
 import com.renteto.mall.ui.view.RoundedToastStyle
 
 /**
- * Process-wide start: the app context for the network and file helpers, the push service, toasts in RoundedToastStyle, and Fresco for the SimpleDraweeView screens.
+ * Process-wide start: the app context for the network and file helpers, the push service (its callbacks go to
+ * AliMessageIntentService), toasts in RoundedToastStyle, and Fresco for the SimpleDraweeView screens.
  */
 class MallApplication : Application() {
 
@@ -21,6 +23,7 @@ class MallApplication : Application() {
         AppContext.init(this)
         PushServiceFactory.init(this)
         PushServiceFactory.getCloudPushService().apply {
+            setPushIntentService(AliMessageIntentService::class.java)
             register(this@MallApplication, object : CommonCallback {
                 override fun onSuccess(response: String) {}
 

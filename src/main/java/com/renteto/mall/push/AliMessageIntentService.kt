@@ -5,8 +5,8 @@ import android.content.Intent
 import android.util.Log
 import com.alibaba.sdk.android.push.AliyunMessageIntentService
 import com.alibaba.sdk.android.push.notification.CPushMessage
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.renteto.mall.ui.activity.MainActivity
 
@@ -49,14 +49,14 @@ class AliMessageIntentService : AliyunMessageIntentService() {
         extraMap: String
     ) {
         // 消息推送测试
-        o0_2.l("消息推送测试", "接收到推送")
+        LogUtils.d("消息推送测试", "接收到推送")
         Log.i(
             logTag,
             "onNotificationClickedWithNoAction ：  : $title : $summary : $extraMap"
         )
-        o0_2.o("push message launchApp:", extraMap)
+        LogUtils.d("push message launchApp:", extraMap)
         // 未找到 MainActivity 时启动它, 并带上推送的扩展信息
-        if (!a_2.D().contains(MainActivity())) {
+        if (ActivityUtils.getActivityList().none { it is MainActivity }) {
             val intent =
                 Intent(this, MainActivity::class.java).apply {
                     // The activity is started from a service through the application context, not
@@ -84,10 +84,10 @@ class AliMessageIntentService : AliyunMessageIntentService() {
             }
             application.startActivity(intent)
             // 消息推送测试
-            o0_2.l("消息推送测试", "推送到MainActivity")
+            LogUtils.d("消息推送测试", "推送到MainActivity")
         } else {
             // 消息推送测试
-            o0_2.l("消息推送测试", "使用RxPushEvent")
+            LogUtils.d("消息推送测试", "使用RxPushEvent")
         }
 
     }

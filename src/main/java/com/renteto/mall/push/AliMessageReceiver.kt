@@ -3,11 +3,11 @@ package com.renteto.mall.push
 import android.content.Context
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.notification.CPushMessage
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Broadcast-based handler for the same push events. Every argument may be null, and each event
- * callback only builds a message with REC_TAG and passes it to o0_2.G.
+ * callback only builds a message with REC_TAG and passes it to LogUtils.dTag.
  */
 class AliMessageReceiver : MessageReceiver() {
     /**
@@ -23,13 +23,13 @@ class AliMessageReceiver : MessageReceiver() {
         // lines.
         if (extraMap != null) {
             for ((key, value) in extraMap) {
-                o0_2.G(REC_TAG, "@Get diy param : Key=" + key + " , Value=" + value)
+                LogUtils.dTag(REC_TAG, "@Get diy param : Key=" + key + " , Value=" + value)
             }
         } else {
-            o0_2.G(REC_TAG, "@收到通知 && 自定义消息为空")
+            LogUtils.dTag(REC_TAG, "@收到通知 && 自定义消息为空")
         }
 
-        o0_2.G(REC_TAG, "收到一条推送通知 ： $title, summary:$summary")
+        LogUtils.dTag(REC_TAG, "收到一条推送通知 ： $title, summary:$summary")
     }
 
     /**
@@ -37,7 +37,7 @@ class AliMessageReceiver : MessageReceiver() {
      */
     override fun onMessage(context: Context?, message: CPushMessage?) {
         // A null message or null fields print as the text "null" rather than throwing.
-        o0_2.G(REC_TAG, "收到一条推送消息 ： " + message?.title + ", content:" + message?.content)
+        LogUtils.dTag(REC_TAG, "收到一条推送消息 ： " + message?.title + ", content:" + message?.content)
     }
 
     /**
@@ -49,7 +49,7 @@ class AliMessageReceiver : MessageReceiver() {
         summary: String?,
         extraMap: String?
     ) {
-        o0_2.G(REC_TAG, "onNotificationOpened ： " + title + " : " + summary + " : " + extraMap)
+        LogUtils.dTag(REC_TAG, "onNotificationOpened ： " + title + " : " + summary + " : " + extraMap)
     }
 
     /**
@@ -65,7 +65,7 @@ class AliMessageReceiver : MessageReceiver() {
         summary: String?,
         extraMap: String?
     ) {
-        o0_2.G(REC_TAG, "onNotificationClickedWithNoAction ： " + " : " + title + " : " + summary + " : " + extraMap)
+        LogUtils.dTag(REC_TAG, "onNotificationClickedWithNoAction ： " + " : " + title + " : " + summary + " : " + extraMap)
     }
 
 
@@ -83,7 +83,7 @@ class AliMessageReceiver : MessageReceiver() {
         openActivity: String?,
         openUrl: String?
     ) {
-        o0_2.G(
+        LogUtils.dTag(
             REC_TAG,
             "onNotificationReceivedInApp ： " + title + " : " + summary + "  " + extraMap + " : " + openType + " : " + openActivity + " : " + openUrl
         )
@@ -94,7 +94,7 @@ class AliMessageReceiver : MessageReceiver() {
      * 当通知移除时执行
      */
     override fun onNotificationRemoved(context: Context?, messageId: String?) {
-        o0_2.G(REC_TAG, "onNotificationRemoved ： $messageId")
+        LogUtils.dTag(REC_TAG, "onNotificationRemoved ： $messageId")
     }
 
     /**
