@@ -1027,9 +1027,9 @@ public final class ShopServer {
             double goods = goods(o);
             List<JsonObject> can = new ArrayList<>(), cant = new ArrayList<>();
             for (JsonObject c : r.user.coupons) {
-                if (userCouponStatus(c) != WAIT_USE && !o.orderNo.equals(str(c, "usedOrderNo"))) continue;
+                if (userCouponStatus(c) != CAN_USE && !o.orderNo.equals(str(c, "usedOrderNo"))) continue;
                 JsonObject d = userCouponDto(c, goods);
-                if (o.orderNo.equals(str(c, "usedOrderNo"))) d.addProperty("userCouponStatus", WAIT_USE);
+                if (o.orderNo.equals(str(c, "usedOrderNo"))) d.addProperty("userCouponStatus", CAN_USE);
                 (goods >= dbl(c, "condition") ? can : cant).add(d);
             }
             return o("canUse", can, "cantUse", cant, "addOnCanUse", new ArrayList<>());
@@ -1266,7 +1266,7 @@ public final class ShopServer {
             double goods = goods(o);
             for (Long cid : longs(b.get("userCouponIds"))) {
                 JsonObject c = byId(r.user.coupons, "id", cid);
-                if (c == null || userCouponStatus(c) != WAIT_USE) throw refuse("优惠券不可用");
+                if (c == null || userCouponStatus(c) != CAN_USE) throw refuse("优惠券不可用");
                 if (goods < dbl(c, "condition")) throw refuse("未达到优惠券使用门槛");
                 c.addProperty("usedOrderNo", o.orderNo);
                 o.userCouponIds.add(cid);
@@ -1597,7 +1597,8 @@ public final class ShopServer {
 
     private long userCouponStatus(JsonObject c) {
         if (str(c, "usedOrderNo") != null) return HAVE_BEEN_USED;
-        return lng(c, "validEndTime") < now() ? IS_EXPIRED : WAIT_USE;
+        if (lng(c, "validEndTime") < now()) return IS_EXPIRED;
+        return lng(c, "validStartTime") > now() ? WAIT_USE : CAN_USE;
     }
 
     private JsonObject userCouponDto(JsonObject c, double goods) {
@@ -1605,7 +1606,7 @@ public final class ShopServer {
         d.remove("usedOrderNo");
         long st = userCouponStatus(c);
         d.addProperty("userCouponStatus", st);
-        d.addProperty("userCouponStatusE", st == WAIT_USE ? "待使用" : st == HAVE_BEEN_USED ? "已使用" : "已过期");
+        d.addProperty("userCouponStatusE", st == CAN_USE ? "可使用" : st == WAIT_USE ? "待生效" : st == HAVE_BEEN_USED ? "已使用" : "已过期");
         if (goods >= 0 && goods < dbl(c, "condition"))
             d.addProperty("tips", "还差" + money(dbl(c, "condition") - goods) + "元可用");
         return d;
