@@ -603,7 +603,7 @@ public final class ShopServer {
     private Object login(Req r) {
         String phone = r.s("mobilePhone");
         checkCode(phone, r.s("code"));
-        String cc = r.s("countryCode") == null ? "86" : r.s("countryCode");
+        String cc = r.s("countryCode") == null ? "+86" : r.s("countryCode");
         User u = users.get(cc + " " + phone);
         boolean isNew = u == null;
         if (isNew) {
@@ -1400,7 +1400,7 @@ public final class ShopServer {
             return null;
         });
         pub("getArea", r -> arr(seed, "countries").stream().flatMap(g -> arr(g, "list").stream())
-                .filter(c -> "86".equals(str(c, "countryCode")))
+                .filter(c -> "+86".equals(str(c, "countryCode")))
                 .map(c -> o("name", str(c, "countryName"), "countryCode", str(c, "countryCode"),
                         "areaList", seed.get("areas"))).toList());
         pub("getAllCountry", r -> seed.get("countries"));

@@ -21,7 +21,7 @@ object TestBackend {
     }
 
     /** Logs [phone] in with the code the server issued, as the login screens do, and keeps the user. */
-    fun login(phone: String = "13800000000", countryCode: String = "86"): UserInfo = runBlocking {
+    fun login(phone: String = "13800000000", countryCode: String = "+86"): UserInfo = runBlocking {
         apiService.getLoginCode(countryCode, phone, null)
         apiService.postLoginCode(LoginCodeRequest(countryCode, phone, server.lastCode(phone)))
         val user = apiService.getUserInfo().data

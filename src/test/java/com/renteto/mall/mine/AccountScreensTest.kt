@@ -81,13 +81,13 @@ class AccountScreensTest {
 
     @Test
     fun chooseCountryReturnsThePickedCode() {
-        val intent = ChooseCountryActivity.createIntent(RuntimeEnvironment.getApplication(), "86")
+        val intent = ChooseCountryActivity.createIntent(RuntimeEnvironment.getApplication(), "+86")
         val activity = Robolectric.buildActivity(ChooseCountryActivity::class.java, intent).setup().get()
         val rv = activity.binding.rv
         TestBackend.idleUntil { rv.adapter!!.itemCount == 3 && rv.findViewHolderForAdapterPosition(2) != null }
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Japan", shadowOf(activity).resultIntent.getStringExtra("countryName"))
-        assertEquals("81", shadowOf(activity).resultIntent.getStringExtra("countryCode"))
+        assertEquals("+81", shadowOf(activity).resultIntent.getStringExtra("countryCode"))
     }
 }

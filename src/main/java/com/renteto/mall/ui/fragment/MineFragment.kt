@@ -10,12 +10,19 @@ import com.renteto.mall.R
 import com.renteto.mall.base.BaseFragment
 import com.renteto.mall.data.model.UserInfo
 import com.renteto.mall.databinding.FragmentMineBinding
+import com.renteto.mall.enum_.WorkSubmitType
 import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.comic.ComicPurchasedActivity
+import com.renteto.mall.ui.activity.comic.WalletActivity
+import com.renteto.mall.ui.activity.coupon.CouponActivity
+import com.renteto.mall.ui.activity.login.LoginActivity
+import com.renteto.mall.ui.activity.me.HelpCenterActivity
 import com.renteto.mall.ui.activity.me.PersonalInfoActivity
 import com.renteto.mall.ui.activity.me.ProductCollectionActivity
 import com.renteto.mall.ui.activity.me.RealNameListActivity
+import com.renteto.mall.ui.activity.me.SettingsActivity
 import com.renteto.mall.ui.activity.me.ShippingAddressListActivity
+import com.renteto.mall.ui.activity.me.SubmitWorkOrderActivity
 import com.renteto.mall.ui.activity.message.MessageActivity
 import com.renteto.mall.ui.activity.order.OrderActivity
 import com.renteto.mall.ui.activity.specialoffer.SpecialReserveActivity
@@ -56,11 +63,18 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>(), View.On
     override fun onClick(v: View) {
         val ctx = v.context
         when (v) {
+            mBinding.ivSettings -> requireLogin { SettingsActivity.start(ctx) }
+            mBinding.llHelpCenter -> HelpCenterActivity.start(ctx)
             mBinding.tvLoginRegister, mBinding.civAvatar, mBinding.clNickname -> requireLogin { PersonalInfoActivity.start(ctx) }
+            mBinding.clCoin -> requireLogin { WalletActivity.start(ctx) }
             mBinding.clCollection -> requireLogin { ProductCollectionActivity.start(ctx) }
+            mBinding.clCoupon -> requireLogin { CouponActivity.start(ctx) }
             mBinding.flMessage -> requireLogin { MessageActivity.start(ctx) }
             mBinding.tvOrderAll -> requireLogin { OrderActivity.start(ctx) }
             mBinding.llComicsPurchased -> requireLogin { ComicPurchasedActivity.start(ctx) }
+            mBinding.llCustomerService -> requireLogin {
+                SubmitWorkOrderActivity.launch(ctx, WorkSubmitType.TYPE_CUSTOMER_SERVICE.type)
+            }
             mBinding.llMyReserve -> requireLogin { SpecialReserveActivity.start(ctx) }
             mBinding.llRealName -> requireLogin { RealNameListActivity.launch(ctx) }
             mBinding.llShippingAddress -> requireLogin { ShippingAddressListActivity.start(ctx) }
@@ -69,7 +83,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>(), View.On
 
     /** Runs [block] for a logged-in user; otherwise opens the login screen. */
     private fun requireLogin(block: () -> Unit) {
-        if (UserInfoHolder.isLoggedIn()) block()
+        if (UserInfoHolder.isLoggedIn()) block() else LoginActivity.start(requireContext())
     }
 
     private fun refresh() {

@@ -10,6 +10,7 @@ import com.renteto.mall.base.BaseFragment
 import com.renteto.mall.data.model.SpecialEventsSimpleVO
 import com.renteto.mall.databinding.FragmentSpecialOfferBinding
 import com.renteto.mall.enum_.SpecialEventStatus
+import com.renteto.mall.ui.activity.login.LoginActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.adapter.SpecialOfferProductAdapter
 import com.renteto.mall.utils.CalendarHelper
@@ -97,6 +98,7 @@ class SpecialOfferListFragment : BaseFragment<SpecialOfferViewModel, FragmentSpe
     }
 
     private fun toLogin() {
+        LoginActivity.start(requireContext())
     }
 
     companion object {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.data.model.ProductIpVO
 import com.renteto.mall.databinding.ActivityIpDetailBinding
+import com.renteto.mall.ui.activity.login.LoginActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.activity.product.ProductListActivity
 import com.renteto.mall.ui.adapter.ProductListAdapter
@@ -106,6 +107,7 @@ class IpDetailActivity : BaseActivity<IpViewModel, ActivityIpDetailBinding>() {
     }
 
     private fun toLogin() {
+        LoginActivity.start(this)
     }
 
     companion object {

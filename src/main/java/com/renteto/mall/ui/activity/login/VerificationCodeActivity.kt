@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.renteto.mall.R
 import com.renteto.mall.base.BaseActivity
@@ -46,6 +47,7 @@ class VerificationCodeActivity : BaseActivity<LoginViewModel, ActivityVerificati
             showToastResId(if (isRegister) R.string.register_successful else R.string.login_successful)
             LiveEventBus.get("REFRESH_MINE", String::class.java).post("refresh")
             LiveEventBus.get("REFRESH_CART_LIST", String::class.java).post("refresh")
+            ActivityUtils.finishActivity(LoginActivity::class.java)
             finish()
         }
     }

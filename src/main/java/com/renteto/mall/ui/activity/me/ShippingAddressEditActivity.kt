@@ -14,7 +14,7 @@ import com.renteto.mall.viewmodel.ShippingAddressViewModel
 /** Adds a shipping address, or edits the one passed in; consignee, phone, area and detail are required. */
 class ShippingAddressEditActivity : BaseActivity<ShippingAddressViewModel, ActivityShippingAddressEditBinding>() {
     private var address: UserAddressVO? = null
-    private var countryCode: String? = "86"
+    private var countryCode: String? = "+86"
     private var areaId: Long? = null
     private var areaAddress: String? = null
 
@@ -37,7 +37,7 @@ class ShippingAddressEditActivity : BaseActivity<ShippingAddressViewModel, Activ
             ).apply {
                 setOnCountrySelectedListener { _, code ->
                     countryCode = code
-                    mBinding.tvSelectCountryCode.text = "+$code"
+                    mBinding.tvSelectCountryCode.text = code
                 }
             }.show()
         }
@@ -59,7 +59,7 @@ class ShippingAddressEditActivity : BaseActivity<ShippingAddressViewModel, Activ
             areaId = it.areaId
             areaAddress = it.areaAddress
         }
-        mBinding.tvSelectCountryCode.text = "+$countryCode"
+        mBinding.tvSelectCountryCode.text = countryCode
         mBinding.tvSelectAddress.text = areaAddress ?: getString(R.string.please_select_local_area)
         mBinding.tvSelectCountryCode.setOnClickListener { mViewModel.getAllCountry() }
         mBinding.tvSelectAddress.setOnClickListener { mViewModel.getAreaList() }

@@ -18,6 +18,7 @@ import com.renteto.mall.databinding.ActivityProductDetailBinding
 import com.renteto.mall.databinding.ItemBannerImageBinding
 import com.renteto.mall.databinding.ItemProductCouponBinding
 import com.renteto.mall.enum_.SpecialEventStatus
+import com.renteto.mall.ui.activity.login.LoginActivity
 import com.renteto.mall.ui.activity.order.ConfirmOrderActivity
 import com.renteto.mall.ui.dialog.CartSpecsDialog
 import com.renteto.mall.utils.ImageLoader
@@ -157,6 +158,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
     }
 
     private fun toLogin() {
+        LoginActivity.start(this)
     }
 
     private class CouponAdapter : BaseQuickAdapter<CouponCenterDTO, QuickViewHolder>() {
