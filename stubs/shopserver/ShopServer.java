@@ -159,6 +159,13 @@ public final class ShopServer {
         return false;
     }
 
+    /** Test hook: the work orders (content, forecastPrice = type) the user with this phone number submitted. */
+    public synchronized List<JsonObject> workOrders(String phone) {
+        for (User u : users.values())
+            if (u.phone.equals(phone)) return new ArrayList<>(u.workOrders);
+        return List.of();
+    }
+
     // ------------------------------------------------------------------ state
 
     static final class User {
