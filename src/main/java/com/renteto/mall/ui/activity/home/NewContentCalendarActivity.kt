@@ -46,7 +46,7 @@ class NewContentCalendarActivity : BaseActivity<NewContentCalendarViewModel, Act
         mViewModel.categoryListResult.observe(this) { categoryListVo ->
             categoryVOList.clear()
             // When the category list is null, no tabs are built at all, not even the "全部" tab.
-            categoryListVo.categoryVOList?.let { list ->
+            categoryListVo?.categoryVOList?.let { list ->
                 categoryVOList.addAll(list)
                 // "全部" has no id, so it always lands first and maps to the unfiltered list below.
                 categoryVOList.add(0, CategoryVO(name = "全部"))
