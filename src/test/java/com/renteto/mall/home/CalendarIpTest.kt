@@ -9,8 +9,11 @@ import com.renteto.base.ext.AppContext
 import com.renteto.mall.R
 import com.renteto.mall.TestBackend
 import com.renteto.mall.TestBackend.idleUntil
+import com.renteto.mall.TestBackend.login
 import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.home.NewContentCalendarActivity
+import com.renteto.mall.ui.activity.ip.AllIpActivity
+import com.renteto.mall.ui.adapter.ProductIpAdapter
 import com.renteto.mall.ui.fragment.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -68,5 +71,27 @@ class CalendarIpTest {
         layOut(products)
         val title = products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_product_title)!!
         assertEquals(newest, title.text.toString())
+    }
+
+    @Test
+    fun allIpsEditAddsAnIpToTheFollowedList() {
+        login("13800000021")
+        runBlocking { apiService.followIp(2L) }
+        openHome().getBinding().tvViewAll.performClick()
+        val allIp = Robolectric.buildActivity(AllIpActivity::class.java, nextStarted()).setup().visible().get()
+        val binding = allIp.getBinding()
+        idleUntil { (binding.rvUserIp.adapter?.itemCount ?: 0) == 1 && (binding.rvAllIp.adapter?.itemCount ?: 0) == 3 }
+
+        binding.includeToolbar.tvToolbarRight.performClick()
+        assertEquals(allIp.getString(R.string.finish), binding.includeToolbar.tvToolbarRight.text.toString())
+        val all = binding.rvAllIp
+        layOut(all)
+        all.findViewHolderForAdapterPosition((all.adapter as ProductIpAdapter).items.indexOfFirst { it.id == 3L })!!.itemView.performClick()
+        assertEquals(listOf(2L, 3L), (binding.rvUserIp.adapter as ProductIpAdapter).getIpList())
+
+        binding.includeToolbar.tvToolbarRight.performClick()
+        idleUntil { allIp.getViewModel().ipUpdateResult.value == true }
+        val followed = runBlocking { apiService.getIp() }.data?.userIpVOS?.map { it.productIp?.id }
+        assertEquals(listOf(2L, 3L), followed)
     }
 }

@@ -8,6 +8,7 @@ import com.renteto.mall.databinding.FragmentHomeBinding
 import com.renteto.mall.network.BasePaging
 import com.renteto.mall.ui.activity.home.NewContentCalendarActivity
 import com.renteto.mall.ui.activity.home.PromotionActivity
+import com.renteto.mall.ui.activity.ip.AllIpActivity
 import com.renteto.mall.ui.activity.product.CategoryActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.activity.specialoffer.SpecialOfferActivity
@@ -28,6 +29,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             tvCategory.setOnClickListener { CategoryActivity.start(requireContext()) }
             llPromotion.setOnClickListener { PromotionActivity.start(requireContext()) }
             clSpecialOffer.setOnClickListener { SpecialOfferActivity.start(requireContext()) }
+            tvViewAll.setOnClickListener { AllIpActivity.start(requireContext()) }
             clUpdateCalendar.setOnClickListener { NewContentCalendarActivity.start(requireContext()) }
             rvProduct.layoutManager = GridLayoutManager(requireContext(), 2)
             rvProduct.adapter = productAdapter
