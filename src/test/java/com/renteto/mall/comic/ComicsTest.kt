@@ -13,8 +13,10 @@ import com.renteto.mall.data.model.LoginCodeRequest
 import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.comic.ComicDetailActivity
 import com.renteto.mall.ui.activity.comic.ComicPurchasedActivity
+import com.renteto.mall.ui.activity.comic.ComicSearchActivity
 import com.renteto.mall.ui.activity.comic.TransactionDetailActivity
 import com.renteto.mall.ui.activity.comic.WalletActivity
+import com.renteto.mall.ui.activity.product.SearchActivity
 import com.renteto.mall.ui.dialog.ComicBuyDialog
 import com.renteto.mall.ui.dialog.ComicCatalogDialog
 import com.renteto.mall.ui.fragment.ComicFragment
@@ -106,6 +108,20 @@ class ComicsTest {
         TestBackend.idleUntil { root.find("Star Knights") != null }
         root.clickRow("Star Knights")
         assertEquals("M1", startedActivity(host, ComicDetailActivity::class.java).intent.getStringExtra("comicNo"))
+    }
+
+    @Test
+    fun comicSearchFromTheTabListsMatchingComics() {
+        val host = host()
+        val tab = ComicFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.binding.ivSearch.performClick()
+        val search = startedActivity(host, SearchActivity::class.java)
+        search.binding.etSearch.setText("Cat")
+        search.binding.tvSearch.performClick()
+        val root = startedActivity(search, ComicSearchActivity::class.java).window.decorView
+        TestBackend.idleUntil { root.find("Cat Cafe Days") != null }
+        assertTrue(root.find("Star Knights") == null)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renteto.mall.order
 
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Cart, confirm order, payment result, order list and order detail against the shop server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,10 +104,16 @@ class CartOrderTest {
 
     @Test
     fun buyNowEndsUnpaidOnPayResult() {
+        runBlocking { apiService.addAddress(UserAddressVO(areaAddress = "Beijing", consignee = "Wang", detailAddress = "Road 2", mobilePhone = "13800000000")) }
         ConfirmOrderActivity.start(starter(), "P1002-S", 2)
         val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, nextStarted()).setup().get()
         idleUntil { confirm.binding.tvPayPrice.text.toString() == "¥88" }
         assertEquals("Li", confirm.binding.tvConsignee.text.toString())
+        // The default address is preselected; another one is chosen from the address list.
+        confirm.binding.llDefaultAddress.performClick()
+        val addresses = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        addresses.performItemClick(addresses, (0 until addresses.count).first { "Wang" in addresses.adapter.getItem(it).toString() }, 0)
+        assertEquals("Wang", confirm.binding.tvConsignee.text.toString())
 
         confirm.binding.btnSettlement.performClick()
         val payIntent = nextStarted()

@@ -10,7 +10,7 @@ import com.renteto.base.base.BaseViewModel
 import com.renteto.mall.R
 import com.renteto.mall.base.BaseFragment
 import com.renteto.mall.databinding.FragmentComicBinding
-import com.renteto.mall.ui.activity.comic.ComicSearchActivity
+import com.renteto.mall.ui.activity.product.SearchActivity
 import com.renteto.mall.viewmodel.ComicViewModel
 
 /** The comic tab of MainActivity: a recommended page (ComicHomeFragment) and a classification page. */
@@ -27,7 +27,7 @@ class ComicFragment : BaseFragment<BaseViewModel, FragmentComicBinding>() {
         }
         val titles = listOf(getString(R.string.carefully_selected), getString(R.string.classification))
         TabLayoutMediator(mBinding.tab, mBinding.vp2) { tab, position -> tab.text = titles[position] }.attach()
-        mBinding.ivSearch.setOnClickListener { ComicSearchActivity.start(requireContext()) }
+        mBinding.ivSearch.setOnClickListener { SearchActivity.start(requireContext(), SearchActivity.COMIC_SEARCH) }
     }
 
     override fun initListener() {

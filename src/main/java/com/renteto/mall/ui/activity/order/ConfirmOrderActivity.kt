@@ -20,6 +20,7 @@ import com.renteto.mall.data.model.UserAddressVO
 import com.renteto.mall.data.model.UserCertVO
 import com.renteto.mall.databinding.ActivityConfirmOrderBinding
 import com.renteto.mall.network.apiService
+import com.renteto.mall.ui.activity.me.ShippingAddressListActivity
 import com.renteto.mall.ui.adapter.CouponSelectAdapter
 import com.renteto.mall.ui.adapter.CouponUnavailableAdapter
 import com.renteto.mall.ui.adapter.OrderProductAdapter
@@ -38,6 +39,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
 
     private val productAdapter = OrderProductAdapter()
     private var address: UserAddressVO? = null
+    private var addressList: List<UserAddressVO> = emptyList()
     private var logisticsTemplateId: Long? = null
     private var logisticsList: List<FreightTemplateDTO> = emptyList()
     private var certList: List<UserCertVO> = emptyList()
@@ -61,6 +63,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
         super.initView()
         mViewModel.settleOrderResult.observe(this, ::onSettled)
         mViewModel.addressListResult.observe(this) { list ->
+            addressList = list.orEmpty()
             address = list?.firstOrNull { it.defaultAddress == true } ?: list?.firstOrNull()
             showAddress()
         }
@@ -89,6 +92,8 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
         mBinding.llDepositPhoneNumber.isVisible = false
         mBinding.tvDepositAddressTips.isVisible = false
         mBinding.llSelectLogistics.setOnClickListener { selectLogistics() }
+        mBinding.llDefaultAddress.setOnClickListener { selectAddress() }
+        mBinding.tvAddAddress.setOnClickListener { ShippingAddressListActivity.start(this) }
         mBinding.clCouponDiscountRoot.setOnClickListener {
             mViewModel.launchRequest({ apiService.getOrderCouponList(orderRequest()) }, ::selectCoupon, isShowDialog = true)
         }
@@ -155,6 +160,22 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
         mBinding.tvPayPrice.text = "¥" + fee?.payPrice.formatPrice()
         mBinding.tvTotalPrice.text = "¥" + fee?.payPrice.formatPrice()
         mBinding.tvSelectedItems.text = getString(R.string.selected_items_value, productAdapter.items.sumOf { it.quantity ?: 0 })
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Back from the address book with no address yet: the new one is taken.
+        if (address == null) mViewModel.getAddressList()
+    }
+
+    private fun selectAddress() {
+        AlertDialog.Builder(this)
+            .setItems(addressList.map { "${it.consignee} ${it.areaAddress}${it.detailAddress}" }.toTypedArray()) { _, which ->
+                address = addressList[which]
+                showAddress()
+                mViewModel.getOrderFee(orderRequest())
+            }
+            .show()
     }
 
     private fun selectLogistics() {

@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.renteto.base.base.BaseViewModel
 import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.databinding.ActivitySearchBinding
+import com.renteto.mall.ui.activity.comic.ComicSearchActivity
 import com.renteto.mall.ui.activity.me.ProductCollectionSearchActivity
 import com.renteto.mall.databinding.ItemSearchHistoryBinding
 import com.renteto.mall.databinding.ViewSearchFlowListBinding
@@ -81,8 +82,11 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>() {
         history.add(0, keyword)
         saveHistory(history.take(MAX_HISTORY).toMutableList())
         setDeleteMode(false)
-        if (type == COLLECTION_SEARCH) ProductCollectionSearchActivity.start(this, keyword)
-        else ProductListActivity.startWithKeyword(this, keyword)
+        when (type) {
+            COLLECTION_SEARCH -> ProductCollectionSearchActivity.start(this, keyword)
+            COMIC_SEARCH -> ComicSearchActivity.start(this, keyword)
+            else -> ProductListActivity.startWithKeyword(this, keyword)
+        }
     }
 
     private fun loadHistory(): MutableList<String> {
@@ -110,6 +114,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>() {
     companion object {
         const val PRODUCT_SEARCH = "product_search"
         const val COLLECTION_SEARCH = "collection_search"
+        const val COMIC_SEARCH = "comic_search"
         private const val KEY_TYPE = "type"
         private const val HISTORY_KEY = "search_history_"
         private const val MAX_HISTORY = 10
