@@ -82,7 +82,7 @@ public class AndroidBuild {
             if (Integer.decode(v).intValue() != e.getValue()) wrong.add(e.getKey() + " R.java=" + e.getValue() + " linked=" + v);
         }
         LIBRARY_ATTRS.forEach((n, id) -> {
-            if (!String.valueOf(id).equals(String.valueOf(Integer.decode(linked.getOrDefault("attr/" + n, "0")))))
+            if (Integer.decode(linked.getOrDefault("attr/" + n, "0")).intValue() != id)
                 wrong.add("attr/" + n + " linked=" + linked.get("attr/" + n));
         });
         if (!wrong.isEmpty()) throw new IllegalStateException("resource ids differ from R.java:\n" + String.join("\n", wrong));

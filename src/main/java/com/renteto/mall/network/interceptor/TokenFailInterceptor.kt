@@ -3,6 +3,7 @@ package com.renteto.mall.network.interceptor
 import account.UserInfoHolder
 import android.content.Intent
 import com.renteto.base.ext.AppContext
+import com.renteto.mall.ui.activity.login.LoginActivity
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,10 +16,8 @@ class TokenFailInterceptor : Interceptor {
         if (response.code == 401) {
             UserInfoHolder.clear()
             val context = AppContext.getContext()
-            // By name: LoginActivity is built apart from the network layer.
             context.startActivity(
-                Intent().setClassName(context, "com.renteto.mall.ui.activity.login.LoginActivity")
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                Intent(context, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
         return response
