@@ -138,8 +138,7 @@ class ComicDetailActivity : BaseActivity<ComicDetailViewModel, ActivityComicDeta
             episodes[index].title,
             onTypeChanged = { all -> mViewModel.getComicFee(comicNo, buyIds(all)) },
             onBuy = { all -> mViewModel.comicBuy(comicNo, buyIds(all)) },
-            // By name: WalletActivity is kept out of the build until WebViewActivity (its agreement link) joins it.
-            onRecharge = { startActivity(Intent().setClassName(this, "com.renteto.mall.ui.activity.comic.WalletActivity")) }
+            onRecharge = { WalletActivity.start(this) }
         ).also { it.show() }
         mViewModel.getComicFee(comicNo, buyIds(false))
     }
