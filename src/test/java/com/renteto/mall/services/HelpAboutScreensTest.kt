@@ -51,8 +51,8 @@ class HelpAboutScreensTest {
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val b = activity.binding
         // The server offers versionCode 1; the app under test has none (0).
-        TestBackend.idleUntil { b.btnUpdate.visibility == View.VISIBLE }
-        assertEquals(View.GONE, b.tvLatestVersion.visibility)
+        TestBackend.idleUntil { b.tvLatestVersion.visibility == View.GONE }
+        assertEquals(View.VISIBLE, b.btnUpdate.visibility)
         b.btnUpdate.performClick()
         val apk = File(activity.externalCacheDir ?: activity.cacheDir, "mall_1.0.0_1.apk")
         TestBackend.idleUntil { apk.exists() }
