@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
 
 public final class ShopServer {
 
@@ -669,6 +670,8 @@ public final class ShopServer {
                 if (sort.contains("desc")) cmp = cmp.reversed();
             } else if (sort.contains("new") || sort.contains("time")) {
                 cmp = Comparator.comparingLong((JsonObject p) -> lng(p, "releaseDay")).reversed();
+            } else if (sort.contains("sales")) {
+                cmp = Comparator.comparingLong(this::sold).reversed();
             }
             if (cmp != null) list.sort(cmp);
             return paging(list.stream().map(this::productCard).toList(), r);
@@ -837,6 +840,13 @@ public final class ShopServer {
 
     private double minPrice(JsonObject p) {
         return arr(p, "specs").stream().mapToDouble(s -> dbl(s, "price")).min().orElse(0);
+    }
+
+    /** Units of this product in all users' orders that were not cancelled. */
+    private long sold(JsonObject p) {
+        Set<String> codes = arr(p, "specs").stream().map(s -> str(s, "productCode")).collect(Collectors.toSet());
+        return users.values().stream().flatMap(u -> u.orders.stream()).filter(o -> o.status != CANCELLED)
+                .flatMap(o -> o.lines.stream()).filter(l -> codes.contains(l.productCode)).mapToLong(l -> l.quantity).sum();
     }
 
     private long stock(JsonObject p) {
