@@ -1,12 +1,14 @@
 package com.renteto.mall
 
 import android.os.Looper
+import android.widget.TextView
 import com.renteto.mall.data.model.LoginCodeRequest
 import com.renteto.mall.data.model.UserInfo
 import com.renteto.mall.network.apiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServer
 import userinfo.UserInfoHolder
 
@@ -40,4 +42,8 @@ object TestBackend {
             Thread.sleep(20)
         }
     }
+
+    /** The latest toast's text, whether made from a text or shown through Toaster's style view. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.TextView;
-import android.widget.Toast;
+import com.hjq.toast.Toaster;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -118,7 +118,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBind
     }
 
     public void showToastMessage(String msg) {
-        if (!TextUtils.isEmpty(msg)) Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        if (!TextUtils.isEmpty(msg)) Toaster.show(msg);
     }
 
     public void showToastResId(@StringRes int id) {

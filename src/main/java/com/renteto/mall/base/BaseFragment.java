@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
+import com.hjq.toast.Toaster;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -85,7 +85,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
     }
 
     public void showToastMessage(String msg) {
-        if (!TextUtils.isEmpty(msg)) Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
+        if (!TextUtils.isEmpty(msg)) Toaster.show(msg);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.renteto.mall.utils
 
 import android.util.Log
-import android.widget.Toast
-import com.renteto.base.ext.AppContext
+import com.hjq.toast.Toaster
 
 /** The app's own log and toast helper. */
 object LogUtils {
@@ -13,6 +12,6 @@ object LogUtils {
     }
 
     fun toast(message: String?) {
-        Toast.makeText(AppContext.getContext(), message, Toast.LENGTH_SHORT).show()
+        Toaster.show(message)
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 
@@ -65,7 +64,7 @@ class AddressCertFavouriteTest {
     /** Rows of the list (BRVAH counts its empty view as an item). */
     private fun RecyclerView.count() = (adapter as BaseQuickAdapter<*, *>).items.size
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun toast() = TestBackend.toast()
 
     @Test
     fun addAddressWithTheAreaPicker() {

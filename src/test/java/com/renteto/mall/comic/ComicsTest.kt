@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Comic tab, detail/reader with buying, purchased comics and wallet history against the shop server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,7 +144,7 @@ class ComicsTest {
 
         // The server refuses the purchase itself when the coins are short.
         activity.viewModel.comicBuy("M1", listOf(1103L))
-        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "金币不足" }
+        TestBackend.idleUntil { TestBackend.toast() == "金币不足" }
         assertEquals(null, activity.viewModel.comicBuyResult.value)
     }
 
@@ -180,7 +179,7 @@ class ComicsTest {
         TestBackend.idleUntil { wallet.binding.rv.adapter?.itemCount == 3 && wallet.binding.tvTotalCoin.text == "0" }
         // Without the agreement nothing is sent.
         wallet.binding.btnRecharge.performClick()
-        assertEquals(wallet.getString(R.string.please_check_recharge_agreement), ShadowToast.getTextOfLatestToast())
+        assertEquals(wallet.getString(R.string.please_check_recharge_agreement), TestBackend.toast())
         wallet.binding.tvAgreement.performClick()
         wallet.binding.btnRecharge.performClick()
         TestBackend.idleUntil { wallet.mPayViewModel.payParamsResult.value != null && wallet.mPayViewModel.toastMsg.value != null }

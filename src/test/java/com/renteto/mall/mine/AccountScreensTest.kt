@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -53,7 +52,7 @@ class AccountScreensTest {
         TestBackend.idleUntil { TestBackend.server.lastCode("13900000004") != null }
         b.etVerificationCode.setText(if (TestBackend.server.lastCode("13900000004") == "111111") "222222" else "111111")
         b.btnConfirm.performClick()
-        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        TestBackend.idleUntil { TestBackend.toast() == "验证码错误" }
         assertFalse(activity.isFinishing)
         assertEquals("13800000003", runBlocking { apiService.getUserInfo().data?.mobilePhone })
     }
@@ -75,7 +74,7 @@ class AccountScreensTest {
         val activity = Robolectric.buildActivity(NicknameEditActivity::class.java).setup().get()
         activity.getBinding().etNickname.setText("   ")
         activity.getBinding().includeToolbar.tvToolbarRight.performClick()
-        assertEquals(activity.getString(R.string.please_input_nickname), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.please_input_nickname), TestBackend.toast())
         assertFalse(activity.isFinishing)
     }
 

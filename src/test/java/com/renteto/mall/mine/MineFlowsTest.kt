@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -81,7 +80,7 @@ class MineFlowsTest {
         val codeScreen = requestCode("13700000002")
         val wrong = if (TestBackend.server.lastCode("13700000002") == "111111") "222222" else "111111"
         codeScreen.binding.codeView.editText.setText(wrong)
-        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        TestBackend.idleUntil { TestBackend.toast() == "验证码错误" }
         assertFalse(codeScreen.isFinishing)
         assertFalse(UserInfoHolder.isLoggedIn())
     }

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CouponScreensTest {
@@ -42,7 +41,7 @@ class CouponScreensTest {
         val b = activity.getBinding()
         b.etCode.setText("  welcome10 ")
         b.btnConfirm.performClick()
-        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "兑换优惠券成功" }
+        TestBackend.idleUntil { TestBackend.toast() == "兑换优惠券成功" }
         // The field is cleared, which disables the button again.
         assertEquals("", b.etCode.text.toString())
         assertFalse(b.btnConfirm.isEnabled)
@@ -56,7 +55,7 @@ class CouponScreensTest {
         val b = activity.getBinding()
         b.etCode.setText("NOPE")
         b.btnConfirm.performClick()
-        TestBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "兑换码无效" }
+        TestBackend.idleUntil { TestBackend.toast() == "兑换码无效" }
         assertEquals("NOPE", b.etCode.text.toString())
         assertEquals(emptyList<String>(), userCouponNames())
     }
@@ -83,7 +82,7 @@ class CouponScreensTest {
         // "30 off 300" may be received once: afterwards its button reads 去使用 and receives nothing more.
         rv.row(1).findViewById<Button>(R.id.btn_coupon)!!.performClick()
         TestBackend.idleUntil { rv.row(1).findViewById<Button>(R.id.btn_coupon)!!.text == "去使用" }
-        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("领取成功", TestBackend.toast())
         rv.row(1).findViewById<Button>(R.id.btn_coupon)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("30 off 300"), userCouponNames())

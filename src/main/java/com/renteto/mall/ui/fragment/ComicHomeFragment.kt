@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import com.hjq.toast.Toaster
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -65,7 +65,7 @@ class ComicHomeFragment : Fragment(R.layout.fragment_comic_home) {
         }
         smartRefresh.setOnLoadMoreListener { viewModel.getComicList(pageNum) }
 
-        viewModel.toastMsg.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        viewModel.toastMsg.observe(viewLifecycleOwner) { Toaster.show(it) }
         viewModel.comicBannerResult.observe(viewLifecycleOwner) {
             banners = it ?: emptyList()
             headerAdapter.notifyItemChanged(0)
