@@ -1713,6 +1713,11 @@ public final class ShopServer {
             r.user.bookshelf.putIfAbsent(str(c, "comicNo"), 0L);
             return null;
         });
+        usr("deleteBookshelf", r -> {
+            List<Long> ids = longs(r.body);
+            r.user.bookshelf.keySet().removeIf(comicNo -> ids.contains(comicId(comic(comicNo))));
+            return null;
+        });
         usr("getBookshelf", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (Map.Entry<String, Long> e : r.user.bookshelf.entrySet()) {

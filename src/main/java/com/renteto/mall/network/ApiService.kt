@@ -413,6 +413,9 @@ interface ApiService {
         @Query("type") type: Long = 1000
     ): ApiResponse<BasePaging<ComicUserDTO>>
 
+    @POST("api/deleteBookshelf")
+    suspend fun deleteBookshelf(@Body ids: List<Int>): ApiResponse<Any?>
+
     @POST("api/addBookShelf")
     suspend fun addBookShelf(@Query("comicNo") comicNo: String?): ApiResponse<Any?>
 

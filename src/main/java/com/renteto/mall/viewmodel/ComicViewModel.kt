@@ -45,6 +45,11 @@ class ComicViewModel : BaseViewModel() {
         )
     }
 
+    /** Takes the bookshelf entries with these ids off the shelf, then reloads it. */
+    fun deleteBookshelf(ids: List<Int>) {
+        request({ apiService.deleteBookshelf(ids) }, { getBookshelf() }, { showToast(it.errorMsg) })
+    }
+
     fun getComicBanner() {
         request(
             { apiService.getComicBanner() },

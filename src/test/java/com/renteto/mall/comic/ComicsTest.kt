@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renteto.mall.data.model.LoginCodeRequest
 import com.renteto.mall.network.apiService
+import com.renteto.mall.ui.activity.comic.ComicBookshelfActivity
 import com.renteto.mall.ui.activity.comic.ComicDetailActivity
 import com.renteto.mall.ui.activity.comic.ComicPurchasedActivity
 import com.renteto.mall.ui.activity.comic.ComicSearchActivity
@@ -121,6 +122,22 @@ class ComicsTest {
         val root = startedActivity(search, ComicSearchActivity::class.java).window.decorView
         TestBackend.idleUntil { root.find("Cat Cafe Days") != null }
         assertTrue(root.find("Star Knights") == null)
+    }
+
+    @Test
+    fun bookshelfEditModeSelectsAndDeletesComics() {
+        login()
+        runBlocking { apiService.addBookShelf("M1"); apiService.addBookShelf("M2") }
+        val shelf = Robolectric.buildActivity(ComicBookshelfActivity::class.java).setup().get()
+        val root = shelf.window.decorView
+        TestBackend.idleUntil { root.find("Star Knights") != null && root.find("Cat Cafe Days") != null }
+        shelf.binding.includeToolbar.tvToolbarRight.performClick()
+        TestBackend.idleUntil { shelf.binding.rv.findViewHolderForAdapterPosition(0) != null }
+        root.clickRow("Star Knights")
+        assertEquals(null, shadowOf(shelf).nextStartedActivity)
+        shelf.binding.tvDelete.performClick()
+        TestBackend.idleUntil { root.find("Star Knights") == null }
+        assertEquals(listOf("M2"), runBlocking { apiService.getBookshelf(1, 10).data?.content }?.map { it.comicNo })
     }
 
     @Test

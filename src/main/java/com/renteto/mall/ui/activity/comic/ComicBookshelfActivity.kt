@@ -16,6 +16,7 @@ import com.renteto.mall.viewmodel.ComicViewModel
 class ComicBookshelfActivity : BaseActivity<ComicViewModel, ActivityComicBookshelfBinding>() {
 
     private val adapter = ComicBookshelfAdapter()
+    private var isEdit = false
 
     override fun initView() {
         super.initView()
@@ -29,16 +30,34 @@ class ComicBookshelfActivity : BaseActivity<ComicViewModel, ActivityComicBookshe
         mBinding.includeToolbar.apply {
             tvToolbarTitle.text = getString(R.string.my_bookshelf)
             toolbar.setNavigationOnClickListener { finish() }
+            tvToolbarRight.text = getString(R.string.edit)
+            tvToolbarRight.setOnClickListener { toggleEdit() }
         }
         mBinding.tabLayout.visibility = View.GONE
         mBinding.clManage.visibility = View.GONE
+        mBinding.cbSelectAll.setOnClickListener { adapter.selectAll(mBinding.cbSelectAll.isChecked) }
+        mBinding.tvDelete.setOnClickListener {
+            val ids = adapter.getSelectedIds()
+            if (ids.isNotEmpty()) mViewModel.deleteBookshelf(ids)
+        }
         mBinding.rv.layoutManager = GridLayoutManager(this, 3)
         adapter.stateView = EmptyView(this).setEmptyText("书架还是空的").setEmptyImage(R.drawable.ic_renteto_empty)
         adapter.isStateViewEnable = true
         mBinding.rv.adapter = adapter
-        adapter.setOnItemClickListener { a, v, position -> ComicDetailActivity.start(v.context, a.getItem(position)?.comicNo) }
+        adapter.setOnItemClickListener { a, v, position ->
+            val item = a.getItem(position)
+            // While editing, a tap selects the comic instead of opening it.
+            if (isEdit) adapter.toggleSelect(item?.id?.toInt() ?: 0) else ComicDetailActivity.start(v.context, item?.comicNo)
+        }
         mBinding.smartRefresh.setEnableLoadMore(false)
         mBinding.smartRefresh.setOnRefreshListener { mViewModel.getBookshelf() }
+    }
+
+    private fun toggleEdit() {
+        isEdit = !isEdit
+        adapter.toggleEditMode()
+        mBinding.clManage.visibility = if (isEdit) View.VISIBLE else View.GONE
+        mBinding.includeToolbar.tvToolbarRight.text = getString(if (isEdit) R.string.finish else R.string.edit)
     }
 
     override fun onRefreshData() {
