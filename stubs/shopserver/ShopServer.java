@@ -1672,10 +1672,20 @@ public final class ShopServer {
                 if (status != null && status != lng(c, "serializationStatus")) continue;
                 if (region != null && region != lng(c, "comicRegion")) continue;
                 if (paid != null && paid != arr(c, "episodes").stream().anyMatch(e -> lng(e, "price") > 0)) continue;
-                list.add(comicDto(c));
+                list.add(c);
             }
-            if (r.l("comicSort") != null) list.sort(Comparator.comparingLong(x -> lng(x, "comicSort")));
-            return paging(list, r);
+            Long sort = r.l("comicSort");
+            if (sort != null && sort == 2000) {
+                // Newest: the comic whose latest episode came last.
+                list.sort(Comparator.comparingLong((JsonObject c) -> arr(c, "episodes").stream()
+                        .mapToLong(e -> lng(e, "id")).max().orElse(0)).reversed());
+            } else if (sort != null) {
+                // Hot: on the most users' bookshelves, then the catalogue's own order.
+                list.sort(Comparator.comparingLong((JsonObject c) -> -users.values().stream()
+                        .filter(u -> u.bookshelf.containsKey(str(c, "comicNo"))).count())
+                        .thenComparingLong(c -> lng(c, "comicSort")));
+            }
+            return paging(list.stream().map(this::comicDto).toList(), r);
         });
         pub("getComicDetail", r -> {
             JsonObject c = comic(r.s("comicNo"));

@@ -20,6 +20,8 @@ import com.renteto.mall.ui.activity.comic.WalletActivity
 import com.renteto.mall.ui.activity.product.SearchActivity
 import com.renteto.mall.ui.dialog.ComicBuyDialog
 import com.renteto.mall.ui.dialog.ComicCatalogDialog
+import com.renteto.mall.ui.adapter.comic.ComicSearchListAdapter
+import com.renteto.mall.ui.fragment.ComicClassificationFragment
 import com.renteto.mall.ui.fragment.ComicFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -122,6 +124,22 @@ class ComicsTest {
         val root = startedActivity(search, ComicSearchActivity::class.java).window.decorView
         TestBackend.idleUntil { root.find("Cat Cafe Days") != null }
         assertTrue(root.find("Star Knights") == null)
+    }
+
+    @Test
+    fun classificationSortsNewestFirstAndFiltersByRegion() {
+        val host = host()
+        val tab = ComicFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.binding.vp2.setCurrentItem(1, false)
+        TestBackend.idleUntil { tab.childFragmentManager.fragments.any { it is ComicClassificationFragment } }
+        val page = tab.childFragmentManager.fragments.filterIsInstance<ComicClassificationFragment>().single()
+        fun titles() = (page.binding.rvComic.adapter as ComicSearchListAdapter).items.map { it.title }
+        TestBackend.idleUntil { titles().size == 2 }
+        page.binding.rbSortNewest.isChecked = true
+        TestBackend.idleUntil { titles() == listOf("Cat Cafe Days", "Star Knights") }
+        page.binding.rbRegionChina.isChecked = true
+        TestBackend.idleUntil { titles() == listOf("Star Knights") }
     }
 
     @Test
