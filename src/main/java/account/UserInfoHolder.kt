@@ -7,7 +7,6 @@ import com.renteto.mall.data.model.UserInfo
 
 /**
  * Login state and the signed-in user's info, kept in SharedPreferences so they survive a restart.
- * (Also imported as session/user/userinfo.UserInfoHolder, aliases of this object.)
  */
 object UserInfoHolder {
     private const val KEY_LOGGED_IN = "logged_in"

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServer
-import userinfo.UserInfoHolder
+import account.UserInfoHolder
 
 /** The shop server stand-in for tests: a fresh one per start, with the app pointed at it. */
 object TestBackend {

@@ -13,7 +13,7 @@ import com.renteto.mall.data.model.ComicPayRequest
 import com.renteto.mall.data.model.ComicReadRequest
 import com.renteto.mall.network.BasePaging
 import com.renteto.mall.network.apiService
-import user.UserInfoHolder
+import account.UserInfoHolder
 
 class ComicDetailViewModel : BaseViewModel() {
     val comicDetailResult: MutableLiveData<ComicDetailVO> by lazy { MutableLiveData() }

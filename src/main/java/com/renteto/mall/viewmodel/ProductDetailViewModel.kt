@@ -9,7 +9,7 @@ import com.renteto.mall.data.model.CouponCenterDTO
 import com.renteto.mall.data.model.RootProductDTO
 import com.renteto.mall.data.model.SpecialReserveRequest
 import com.renteto.mall.network.apiService
-import user.UserInfoHolder
+import account.UserInfoHolder
 
 class ProductDetailViewModel : BaseViewModel() {
 

@@ -11,7 +11,7 @@ import com.renteto.base.ext.AppContext
 import com.renteto.mall.TestBackend
 import com.renteto.mall.TestBackend.idleUntil
 import com.renteto.mall.TestBackend.login
-import userinfo.UserInfoHolder
+import account.UserInfoHolder
 import com.renteto.mall.data.model.RootProductPageDTO
 import com.renteto.mall.databinding.ItemCategoryRightBinding
 import com.renteto.mall.network.apiService

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import userinfo.UserInfoHolder
+import account.UserInfoHolder
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarIpTest {

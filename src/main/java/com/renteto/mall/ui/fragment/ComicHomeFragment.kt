@@ -25,7 +25,7 @@ import com.renteto.mall.ui.adapter.comic.ComicSearchListAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhpan.bannerview.BannerViewPager
 import com.renteto.mall.viewmodel.ComicViewModel
-import user.UserInfoHolder
+import account.UserInfoHolder
 
 /** Recommended comics page of the comic tab: banners, the user's bookshelf, then a paged comic list. */
 class ComicHomeFragment : Fragment(R.layout.fragment_comic_home) {

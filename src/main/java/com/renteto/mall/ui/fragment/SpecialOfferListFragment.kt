@@ -17,7 +17,7 @@ import com.renteto.mall.utils.CalendarHelper
 import com.renteto.mall.utils.CountDownUtil
 import com.renteto.mall.viewmodel.SpecialOfferViewModel
 import kotlinx.coroutines.Job
-import user.UserInfoHolder
+import account.UserInfoHolder
 import kotlin.math.abs
 
 /**

@@ -15,7 +15,7 @@ import com.renteto.mall.ui.dialog.ComicBuyDialog
 import com.renteto.mall.ui.dialog.ComicCatalogDialog
 import com.renteto.mall.ui.dialog.ComicSettingDialog
 import com.renteto.mall.viewmodel.ComicDetailViewModel
-import user.UserInfoHolder
+import account.UserInfoHolder
 
 /**
  * Comic detail (header, episode catalogue, add to bookshelf) and reader. A paid episode not bought opens the buy

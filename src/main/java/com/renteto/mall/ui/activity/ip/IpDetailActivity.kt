@@ -14,7 +14,7 @@ import com.renteto.mall.ui.activity.product.ProductListActivity
 import com.renteto.mall.ui.adapter.ProductListAdapter
 import com.renteto.mall.utils.ImageLoader
 import com.renteto.mall.viewmodel.IpViewModel
-import user.UserInfoHolder
+import account.UserInfoHolder
 
 /**
  * IP详情：介绍、关注、该IP的商品（排序、只看有货、分页）

@@ -17,7 +17,7 @@ import com.renteto.mall.utils.CountDownUtil
 import com.renteto.mall.utils.showKeyboard
 import com.renteto.mall.viewmodel.ChooseCountryViewModel
 import com.renteto.mall.viewmodel.SettingsViewModel
-import user.UserInfoHolder
+import account.UserInfoHolder
 import kotlinx.coroutines.Job
 
 /**

@@ -13,7 +13,7 @@ import com.renteto.mall.databinding.ActivityNicknameEditBinding
 import com.renteto.mall.utils.getColor
 import com.renteto.mall.utils.showKeyboard
 import com.renteto.mall.viewmodel.PersonalInfoViewModel
-import userinfo.UserInfoHolder
+import account.UserInfoHolder
 import kotlin.jvm.JvmStatic
 
 class NicknameEditActivity : BaseActivity<PersonalInfoViewModel, ActivityNicknameEditBinding>() {

@@ -19,7 +19,7 @@ import com.renteto.mall.utils.ImageLoader
 import com.renteto.mall.utils.ImageUploader
 import com.renteto.mall.utils.PickerPopupUtils
 import com.renteto.mall.viewmodel.PersonalInfoViewModel
-import session.UserInfoHolder
+import account.UserInfoHolder
 import picker.DateSelectCallback
 import kotlinx.coroutines.launch
 import java.util.Calendar

@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.push.PushAgent
-import session.UserInfoHolder
+import account.UserInfoHolder
 
 class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding>(), View.OnClickListener {
 

@@ -27,7 +27,7 @@ import com.renteto.mall.viewmodel.ProductDetailViewModel
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import user.UserInfoHolder
+import account.UserInfoHolder
 
 /**
  * 商品详情：收藏、加购（选规格）、立即购买、领券、特卖预约、购物车数量

@@ -1,4 +1,0 @@
-package user
-
-/** Same holder as account.UserInfoHolder (imported under this package too). */
-typealias UserInfoHolder = account.UserInfoHolder
