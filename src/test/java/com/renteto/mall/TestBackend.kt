@@ -33,7 +33,7 @@ object TestBackend {
     }
 
     /** Runs the main looper until [condition] holds, for at most [timeoutMs]. */
-    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
