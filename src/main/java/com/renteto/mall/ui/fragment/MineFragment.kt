@@ -57,6 +57,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>(), View.On
             mBinding.llShippingAddress
         ).forEach { it.setOnClickListener(this) }
         LiveEventBus.get("REFRESH_MINE", String::class.java).observe(viewLifecycleOwner) { refresh() }
+        // Posted after each recharge payment, so the coin count follows.
+        LiveEventBus.get("REFRESH_COIN", String::class.java).observe(viewLifecycleOwner) { refresh() }
         refresh()
     }
 
