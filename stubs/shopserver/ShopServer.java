@@ -260,6 +260,11 @@ public final class ShopServer {
             return v == null ? null : (long) Double.parseDouble(v);
         }
 
+        Double d(String k) {
+            String v = s(k);
+            return v == null ? null : Double.parseDouble(v);
+        }
+
         int i(String k, int dflt) {
             Long v = l(k);
             return v == null ? dflt : v.intValue();
@@ -652,7 +657,9 @@ public final class ShopServer {
             List<Long> cats = csvLongs(r.s("categoryIds") != null ? r.s("categoryIds") : r.s("categoryId"));
             List<Long> brands = csvLongs(r.s("brandIds") != null ? r.s("brandIds") : r.s("brandId"));
             List<Long> ips = csvLongs(r.s("ipIds"));
-            Boolean instock = r.b("instock");
+            Boolean instock = r.b("instock"), domestic = r.b("domestic");
+            Double minPrice = r.d("minPrice"), maxPrice = r.d("maxPrice");
+            Long saleType = r.l("saleType");
             String sort = r.s("sort") == null ? "" : r.s("sort").toLowerCase();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : products.values()) {
@@ -662,6 +669,10 @@ public final class ShopServer {
                 if (!brands.isEmpty() && !brands.contains(lng(p, "brandId"))) continue;
                 if (!ips.isEmpty() && !ips.contains(lng(p, "ipId"))) continue;
                 if (Boolean.TRUE.equals(instock) && stock(p) == 0) continue;
+                if (minPrice != null && minPrice(p) < minPrice || maxPrice != null && minPrice(p) > maxPrice) continue;
+                if (saleType != null && saleType != lng(p, "saleType")) continue;
+                // storeId 1000 is the domestic (China) store; a product without one is domestic.
+                if (domestic != null && domestic != (!p.has("storeId") || lng(p, "storeId") == 1000)) continue;
                 list.add(p);
             }
             Comparator<JsonObject> cmp = null;

@@ -171,7 +171,11 @@ interface ApiService {
         @Query("brandIds") brandIds: String? = null,
         @Query("instock") instock: Boolean? = null,
         @Query("ipIds") ipIds: String? = null,
-        @Query("couponCode") couponCode: String? = null
+        @Query("couponCode") couponCode: String? = null,
+        @Query("minPrice") minPrice: Double? = null,
+        @Query("maxPrice") maxPrice: Double? = null,
+        @Query("saleType") saleType: Long? = null,
+        @Query("domestic") domestic: Boolean? = null
     ): ApiResponse<BasePaging<RootProductPageDTO>>
 
     @GET("api/getProductDetail")

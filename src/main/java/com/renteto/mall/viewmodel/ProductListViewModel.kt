@@ -24,10 +24,15 @@ class ProductListViewModel : BaseViewModel() {
         categoryIds: String?,
         brandIds: String?,
         instock: Boolean?,
-        ipIds: String?
+        ipIds: String?,
+        filter: PriceSaleFilter? = null
     ) {
         launchApiSafely(
-            { apiService.getProductList(page, pageSize, keyword, sort, categoryIds, brandIds, instock, ipIds) },
+            {
+                apiService.getProductList(page, pageSize, keyword, sort, categoryIds, brandIds, instock, ipIds,
+                    minPrice = filter?.minPrice, maxPrice = filter?.maxPrice, saleType = filter?.saleType,
+                    domestic = filter?.domestic)
+            },
             { productListResult.value = it },
             {
                 showToast(it.errorMsg)
@@ -44,3 +49,6 @@ class ProductListViewModel : BaseViewModel() {
         request({ apiService.searchConditions("category") }, { conditionResult.value = it })
     }
 }
+
+/** The drawer's price range, pre-sale (saleType 2000) and domestic/overseas choices; null leaves a filter off. */
+data class PriceSaleFilter(val minPrice: Double?, val maxPrice: Double?, val saleType: Long?, val domestic: Boolean?)

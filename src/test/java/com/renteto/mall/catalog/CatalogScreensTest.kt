@@ -106,7 +106,7 @@ class CatalogScreensTest {
     }
 
     @Test
-    fun productListSortsByNewestAndFiltersInStock() {
+    fun productListSortsByNewestAndFiltersByPriceAndStock() {
         ProductListActivity.launch(starter, listOf("1"), null, "Figures")
         val list = open<ProductListActivity>(nextStarted())
         idleUntil { titles(list).size == 2 }
@@ -114,6 +114,9 @@ class CatalogScreensTest {
 
         list.getBinding().tvNewProduct.performClick()
         idleUntil { titles(list).first() == "Cat Cafe mini figure box" }
+        list.getBinding().etLowPrice.setText("100")
+        list.getBinding().btnConfirmFilter.performClick()
+        idleUntil { titles(list) == listOf("Star Knights Captain 1/7 figure") }
 
         ProductListActivity.startWithKeyword(starter, "Star Knights")
         val knights = open<ProductListActivity>(nextStarted())

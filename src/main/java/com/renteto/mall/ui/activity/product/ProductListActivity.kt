@@ -24,6 +24,7 @@ import com.renteto.mall.ui.adapter.FilterBrandAdapter
 import com.renteto.mall.ui.adapter.FilterIPAdapter
 import com.renteto.mall.ui.adapter.ProductListAdapter
 import com.renteto.mall.ui.view.EmptyView
+import com.renteto.mall.viewmodel.PriceSaleFilter
 import com.renteto.mall.viewmodel.ProductListViewModel
 
 /**
@@ -42,6 +43,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
     private var brandIds: String? = null
     private var ipIds: String? = null
     private var instock: Boolean? = null
+    private var filter: PriceSaleFilter? = null
     private var parentCategory: CategoryVO? = null
     private var categories: List<CategoryVO>? = null
 
@@ -99,12 +101,23 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
         mBinding.btnResetFilter.setOnClickListener {
             brandAdapter.clearSelection()
             ipAdapter.clearSelection()
-            mBinding.cbInStock.isChecked = false
+            listOf(mBinding.cbInStock, mBinding.cbAvailableSale, mBinding.cbPreSale, mBinding.cbDomestic, mBinding.cbOverseas)
+                .forEach { it.isChecked = false }
+            mBinding.etLowPrice.text = null
+            mBinding.etHighPrice.text = null
         }
         mBinding.btnConfirmFilter.setOnClickListener {
             brandIds = brandAdapter.getSelectedIds().joinToString(",").ifEmpty { null }
             ipIds = ipAdapter.getSelectedIds().joinToString(",").ifEmpty { null }
-            instock = if (mBinding.cbInStock.isChecked) true else null
+            // "Available sale" means in stock, as on the IP page.
+            instock = if (mBinding.cbInStock.isChecked || mBinding.cbAvailableSale.isChecked) true else null
+            filter = PriceSaleFilter(
+                mBinding.etLowPrice.text.toString().toDoubleOrNull(),
+                mBinding.etHighPrice.text.toString().toDoubleOrNull(),
+                if (mBinding.cbPreSale.isChecked) 2000L else null,
+                // Both or neither of domestic / overseas: no store filter.
+                if (mBinding.cbDomestic.isChecked == mBinding.cbOverseas.isChecked) null else mBinding.cbDomestic.isChecked
+            )
             mBinding.main.closeDrawer(GravityCompat.END)
             loadPage(1)
         }
@@ -117,7 +130,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
     }
 
     private fun loadPage(page: Int) {
-        mViewModel.getProductList(page, keyword, sort, categoryIds, brandIds, instock, ipIds)
+        mViewModel.getProductList(page, keyword, sort, categoryIds, brandIds, instock, ipIds, filter)
     }
 
     private fun changeSort(newSort: String?) {
