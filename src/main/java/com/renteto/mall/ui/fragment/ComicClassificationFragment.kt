@@ -15,6 +15,7 @@ import com.renteto.mall.ui.activity.comic.ComicDetailActivity
 import com.renteto.mall.ui.adapter.comic.ComicSearchListAdapter
 import com.renteto.mall.ui.view.flowlist.FlowListAdapter
 import com.renteto.mall.viewmodel.ComicViewModel
+import com.renteto.mall.utils.showPage
 
 /** Classification page of the comic tab: category tags and pay/region/serialization/sort filters over a paged comic list. */
 class ComicClassificationFragment : BaseFragment<ComicViewModel, FragmentComicClassificationBinding>() {
@@ -66,13 +67,7 @@ class ComicClassificationFragment : BaseFragment<ComicViewModel, FragmentComicCl
                 mBinding.smartRefresh.finishLoadMore()
                 return@observe
             }
-            if (pageNum == 1) adapter.submitList(paging.content) else paging.content?.let { adapter.addAll(it) }
-            if ((paging.pageNum ?: 0) >= (paging.totalPage ?: 0)) {
-                mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
-            } else {
-                mBinding.smartRefresh.finishLoadMore()
-            }
-            pageNum = (paging.pageNum ?: 0) + 1
+            pageNum = mBinding.smartRefresh.showPage(adapter, pageNum, paging)
         }
     }
 

@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zhpan.bannerview.BannerViewPager
 import com.renteto.mall.viewmodel.ComicViewModel
 import account.UserInfoHolder
+import com.renteto.mall.utils.showPage
 
 /** Recommended comics page of the comic tab: banners, the user's bookshelf, then a paged comic list. */
 class ComicHomeFragment : Fragment(R.layout.fragment_comic_home) {
@@ -79,13 +80,7 @@ class ComicHomeFragment : Fragment(R.layout.fragment_comic_home) {
                 smartRefresh.finishLoadMore()
                 return@observe
             }
-            if (pageNum == 1) listAdapter.submitList(paging.content) else paging.content?.let { listAdapter.addAll(it) }
-            if ((paging.pageNum ?: 0) >= (paging.totalPage ?: 0)) {
-                smartRefresh.finishLoadMoreWithNoMoreData()
-            } else {
-                smartRefresh.finishLoadMore()
-            }
-            pageNum = (paging.pageNum ?: 0) + 1
+            pageNum = smartRefresh.showPage(listAdapter, pageNum, paging)
         }
         loadData()
     }

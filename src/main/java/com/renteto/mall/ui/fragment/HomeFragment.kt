@@ -14,6 +14,7 @@ import com.renteto.mall.ui.activity.product.ProductDetailActivity
 import com.renteto.mall.ui.activity.specialoffer.SpecialOfferActivity
 import com.renteto.mall.ui.adapter.ProductListAdapter
 import com.renteto.mall.viewmodel.HomeViewModel
+import com.renteto.mall.utils.showPage
 
 /**
  * 精选: entries to category, promotions, IPs, special offers and the new-content calendar, then the product feed.
@@ -62,14 +63,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             smartRefresh.finishLoadMore(false)
             return
         }
-        // Page 1 replaces the feed, later pages are appended.
-        if (pageNum == 1) productAdapter.submitList(data.content) else data.content?.let { productAdapter.addAll(it) }
-        if ((data.pageNum ?: 0) >= (data.totalPage ?: 0)) {
-            smartRefresh.finishLoadMoreWithNoMoreData()
-        } else {
-            smartRefresh.finishLoadMore()
-            pageNum = (data.pageNum ?: 0) + 1
-        }
+        pageNum = smartRefresh.showPage(productAdapter, pageNum, data)
     }
 
     companion object {

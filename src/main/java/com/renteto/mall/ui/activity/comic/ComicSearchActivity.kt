@@ -11,6 +11,7 @@ import com.renteto.mall.databinding.ActivityComicSearchBinding
 import com.renteto.mall.ui.adapter.comic.ComicSearchListAdapter
 import com.renteto.mall.ui.view.EmptyView
 import com.renteto.mall.viewmodel.ComicViewModel
+import com.renteto.mall.utils.showPage
 
 /** Comic search results for a keyword (all comics without one), paged. */
 class ComicSearchActivity : BaseActivity<ComicViewModel, ActivityComicSearchBinding>() {
@@ -26,13 +27,7 @@ class ComicSearchActivity : BaseActivity<ComicViewModel, ActivityComicSearchBind
                 mBinding.smartRefresh.finishLoadMore()
                 return@observe
             }
-            if (pageNum == 1) adapter.submitList(paging.content) else paging.content?.let { adapter.addAll(it) }
-            if ((paging.pageNum ?: 0) >= (paging.totalPage ?: 0)) {
-                mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
-            } else {
-                mBinding.smartRefresh.finishLoadMore()
-            }
-            pageNum = (paging.pageNum ?: 0) + 1
+            pageNum = mBinding.smartRefresh.showPage(adapter, pageNum, paging)
         }
     }
 

@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.renteto.mall.R
 import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.databinding.ActivityProductCollectionBinding
-import com.renteto.mall.network.BasePaging
-import com.renteto.mall.data.model.FavouriteProductDTO
 import com.renteto.mall.ui.activity.product.SearchActivity
 import com.renteto.mall.ui.adapter.ProductCollectionAdapter
 import com.renteto.mall.ui.view.EmptyView
 import com.renteto.mall.viewmodel.CollectionViewModel
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.renteto.mall.utils.showPage
 
 /** Favourite products, a page at a time; swipe or manage mode removes them; the search icon searches them by title. */
 class ProductCollectionActivity : BaseActivity<CollectionViewModel, ActivityProductCollectionBinding>() {
@@ -24,7 +22,7 @@ class ProductCollectionActivity : BaseActivity<CollectionViewModel, ActivityProd
 
     override fun initView() {
         super.initView()
-        mViewModel.collectionListResult.observe(this) { showPage(adapter, mBinding.smartRefresh, page, it) }
+        mViewModel.collectionListResult.observe(this) { mBinding.smartRefresh.showPage(adapter, page, it) }
         mViewModel.deleteFavouriteResult.observe(this) { if (!it.isNullOrEmpty()) refresh() }
     }
 
@@ -76,19 +74,6 @@ class ProductCollectionActivity : BaseActivity<CollectionViewModel, ActivityProd
             adapter.addOnItemChildClickListener(R.id.checkbox) { _, _, position ->
                 adapter.toggleSelect(adapter.getItem(position)?.id?.toInt() ?: 0)
             }
-        }
-
-        /** Page 1 replaces the list, later pages append; the refresh layout learns whether more remain. */
-        internal fun showPage(
-            adapter: ProductCollectionAdapter,
-            smartRefresh: SmartRefreshLayout,
-            page: Int,
-            paging: BasePaging<FavouriteProductDTO>
-        ) {
-            if (page == 1) adapter.submitList(paging.content) else paging.content?.let { adapter.addAll(it) }
-            smartRefresh.finishRefresh()
-            if ((paging.pageNum ?: 0) >= (paging.totalPage ?: 0)) smartRefresh.finishLoadMoreWithNoMoreData()
-            else smartRefresh.finishLoadMore()
         }
     }
 }

@@ -7,6 +7,7 @@ import com.renteto.mall.base.BaseActivity
 import com.renteto.mall.databinding.ActivityProductCollectionSearchBinding
 import com.renteto.mall.ui.adapter.ProductCollectionAdapter
 import com.renteto.mall.viewmodel.CollectionViewModel
+import com.renteto.mall.utils.showPage
 
 /** Favourites whose title contains the keyword; tapping the keyword goes back to change it. */
 class ProductCollectionSearchActivity : BaseActivity<CollectionViewModel, ActivityProductCollectionSearchBinding>() {
@@ -16,9 +17,7 @@ class ProductCollectionSearchActivity : BaseActivity<CollectionViewModel, Activi
 
     override fun initView() {
         super.initView()
-        mViewModel.collectionListResult.observe(this) {
-            ProductCollectionActivity.showPage(adapter, mBinding.smartRefresh, page, it)
-        }
+        mViewModel.collectionListResult.observe(this) { mBinding.smartRefresh.showPage(adapter, page, it) }
         mViewModel.deleteFavouriteResult.observe(this) { if (!it.isNullOrEmpty()) refresh() }
     }
 
