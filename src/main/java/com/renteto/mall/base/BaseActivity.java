@@ -118,7 +118,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBind
     }
 
     public void showToastMessage(String msg) {
-        if (!TextUtils.isEmpty(msg)) Toaster.show(msg);
+        Toaster.show(msg);
     }
 
     public void showToastResId(@StringRes int id) {

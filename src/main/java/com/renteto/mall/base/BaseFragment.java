@@ -2,7 +2,6 @@ package com.renteto.mall.base;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +84,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
     }
 
     public void showToastMessage(String msg) {
-        if (!TextUtils.isEmpty(msg)) Toaster.show(msg);
+        Toaster.show(msg);
     }
 
     @Override

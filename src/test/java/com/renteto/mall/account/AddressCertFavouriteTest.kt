@@ -64,8 +64,6 @@ class AddressCertFavouriteTest {
     /** Rows of the list (BRVAH counts its empty view as an item). */
     private fun RecyclerView.count() = (adapter as BaseQuickAdapter<*, *>).items.size
 
-    private fun toast() = TestBackend.toast()
-
     @Test
     fun addAddressWithTheAreaPicker() {
         TestBackend.login("13800000101")
@@ -104,11 +102,11 @@ class AddressCertFavouriteTest {
         edit.getBinding().etConsigneeName.setText("Bob")
         edit.getBinding().etPhoneNumber.setText("13800000102")
         edit.getBinding().btnSave.performClick()
-        assertEquals(edit.getString(R.string.please_select_local_area), toast())
+        assertEquals(edit.getString(R.string.please_select_local_area), TestBackend.toast())
         // The server refuses it too, and the screen stays open with its message.
         edit.getViewModel().addAddress(address)
         TestBackend.idleUntil { edit.getViewModel().addAddressResult.value == false }
-        assertEquals("请填写完整的收货信息", toast())
+        assertEquals("请填写完整的收货信息", TestBackend.toast())
         assertFalse(edit.isFinishing)
         assertTrue(runBlocking { apiService.getAddressList().data }.isEmpty())
     }
@@ -151,7 +149,7 @@ class AddressCertFavouriteTest {
         edit.getBinding().etRealName.setText("Zhang San")
         edit.getBinding().etIdNumber.setText("11010519491231002X")
         edit.getBinding().btnSave.performClick()
-        assertEquals(edit.getString(R.string.please_upload_id_photo), toast())
+        assertEquals(edit.getString(R.string.please_upload_id_photo), TestBackend.toast())
         uploadPhoto(edit, true)
         uploadPhoto(edit, false)
         edit.getBinding().btnSave.performClick()
@@ -175,7 +173,7 @@ class AddressCertFavouriteTest {
         uploadPhoto(edit, true)
         uploadPhoto(edit, false)
         edit.getBinding().btnSave.performClick()
-        TestBackend.idleUntil { toast() == "身份证号格式不正确" }
+        TestBackend.idleUntil { TestBackend.toast() == "身份证号格式不正确" }
         assertFalse(edit.isFinishing)
         assertTrue(runBlocking { apiService.getUserCertList().data }.isEmpty())
     }
