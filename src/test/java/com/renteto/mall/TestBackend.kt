@@ -1,7 +1,9 @@
 package com.renteto.mall
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renteto.mall.data.model.LoginCodeRequest
 import com.renteto.mall.data.model.UserInfo
 import com.renteto.mall.network.apiService
@@ -46,4 +48,11 @@ object TestBackend {
     /** The latest toast's text, whether made from a text or shown through Toaster's style view. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Lays the list out on a phone-sized screen and gives the row at [position]. */
+    fun RecyclerView.row(position: Int): View {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

@@ -1,9 +1,9 @@
 package com.renteto.mall.services
 
 import com.renteto.mall.TestBackend
+import com.renteto.mall.TestBackend.row
 import com.renteto.mall.network.apiService
 import android.os.Looper
-import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -65,12 +65,6 @@ class CouponScreensTest {
         val activity = Robolectric.buildActivity(CouponExchangeActivity::class.java).setup().get()
         activity.getBinding().etCode.setText("   ")
         assertFalse(activity.getBinding().btnConfirm.isEnabled)
-    }
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test

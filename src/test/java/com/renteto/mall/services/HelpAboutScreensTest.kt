@@ -1,9 +1,9 @@
 package com.renteto.mall.services
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.renteto.mall.TestBackend
+import com.renteto.mall.TestBackend.row
 import com.renteto.mall.databinding.ItemHelpCenterBinding
 import com.renteto.mall.ui.activity.WebViewActivity
 import com.renteto.mall.ui.activity.me.AboutUsActivity
@@ -24,12 +24,6 @@ class HelpAboutScreensTest {
     @Before
     fun setUp() {
         TestBackend.start()
-    }
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renteto.mall.R
 import com.renteto.mall.TestBackend
+import com.renteto.mall.TestBackend.row
 import com.renteto.mall.data.model.AnnouncementDTO
 import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.message.MessageActivity
@@ -27,12 +28,6 @@ class MessageScreensTest {
     @Before
     fun setUp() {
         TestBackend.start()
-    }
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun RecyclerView.rowText(position: Int, id: Int) = row(position).findViewById<TextView>(id)!!.text.toString()
