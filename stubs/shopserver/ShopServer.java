@@ -661,8 +661,12 @@ public final class ShopServer {
             Double minPrice = r.d("minPrice"), maxPrice = r.d("maxPrice");
             Long saleType = r.l("saleType");
             String sort = r.s("sort") == null ? "" : r.s("sort").toLowerCase();
+            // A coupon with productCodes applies to those products only; one without applies to all.
+            JsonObject coupon = r.s("couponCode") == null ? null : coupon(r.s("couponCode"));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : products.values()) {
+                if (coupon != null && coupon.has("productCodes")
+                        && !strings(coupon.get("productCodes")).contains(str(p, "productCode"))) continue;
                 if (keyword != null && !str(p, "title").toLowerCase().contains(keyword.toLowerCase())) continue;
                 if (!cats.isEmpty() && !cats.contains(lng(p, "categoryId")) && !cats.contains(parentCategory(lng(p, "categoryId"))))
                     continue;

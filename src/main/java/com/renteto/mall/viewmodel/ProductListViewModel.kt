@@ -25,11 +25,12 @@ class ProductListViewModel : BaseViewModel() {
         brandIds: String?,
         instock: Boolean?,
         ipIds: String?,
-        filter: PriceSaleFilter? = null
+        filter: PriceSaleFilter? = null,
+        couponCode: String? = null
     ) {
         launchApiSafely(
             {
-                apiService.getProductList(page, pageSize, keyword, sort, categoryIds, brandIds, instock, ipIds,
+                apiService.getProductList(page, pageSize, keyword, sort, categoryIds, brandIds, instock, ipIds, couponCode,
                     minPrice = filter?.minPrice, maxPrice = filter?.maxPrice, saleType = filter?.saleType,
                     domestic = filter?.domestic)
             },

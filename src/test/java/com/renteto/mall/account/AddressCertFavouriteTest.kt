@@ -157,6 +157,13 @@ class AddressCertFavouriteTest {
         val cert = runBlocking { apiService.getUserCertList().data }.single()
         assertEquals("Zhang San", cert.name)
         assertEquals(true, cert.defaultCert)
+        // An edit keeps the stored photos: a new name saves without picking them again.
+        val again = open(RealNameEditActivity::class.java) { RealNameEditActivity.launch(it, cert.id) }.get()
+        TestBackend.idleUntil { again.getBinding().etRealName.text.toString() == "Zhang San" }
+        again.getBinding().etRealName.setText("Zhang Sanfeng")
+        again.getBinding().btnSave.performClick()
+        TestBackend.idleUntil { again.isFinishing }
+        assertEquals("Zhang Sanfeng", runBlocking { apiService.getUserCertList().data }.single().name)
         screen.pause().resume()
         TestBackend.idleUntil { list.getBinding().rv.count() == 1 }
         list.getBinding().rv.row(0).requireViewById<View>(R.id.iv_delete).performClick()

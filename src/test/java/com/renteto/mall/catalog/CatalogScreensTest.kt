@@ -15,6 +15,7 @@ import account.UserInfoHolder
 import com.renteto.mall.data.model.RootProductPageDTO
 import com.renteto.mall.databinding.ItemCategoryRightBinding
 import com.renteto.mall.network.apiService
+import com.renteto.mall.ui.activity.MainActivity
 import com.renteto.mall.ui.activity.ip.IpDetailActivity
 import com.renteto.mall.ui.activity.product.CategoryActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
@@ -147,6 +148,11 @@ class CatalogScreensTest {
         idleUntil { detail.getBinding().ivCollect.isSelected }
         val favourites = runBlocking { apiService.getFavouriteList(1, 10, null, null) }.data?.content
         assertEquals(1, favourites?.size)
+
+        // The cart icon opens the main screen on its cart tab.
+        detail.getBinding().ivCart.performClick()
+        val main = open<MainActivity>(nextStarted())
+        assertEquals(2, main.getBinding().vp.currentItem)
     }
 
     @Test

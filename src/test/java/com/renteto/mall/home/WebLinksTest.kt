@@ -2,14 +2,18 @@ package com.renteto.mall.home
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
+import com.renteto.mall.R
 import com.renteto.mall.TestBackend
 import com.renteto.mall.ui.activity.WebViewActivity
 import com.renteto.mall.ui.activity.comic.ComicDetailActivity
 import com.renteto.mall.ui.activity.home.PromotionActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
+import com.renteto.mall.ui.fragment.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,5 +88,16 @@ class WebLinksTest {
 
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://m.shop.example/other")))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun homeWebTabOpensLinksThroughTheWebPageRouting() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, WebViewFragment.newInstance("https://m.shop.example/news")).commitNow()
+        val webView = (host.requireViewById<ViewGroup>(R.id.ll_web).getChildAt(0) as FrameLayout).getChildAt(0) as WebView
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("https://m.shop-one.example/goods/P0001")))
+        val page = webPage(shadowOf(host).nextStartedActivity.getStringExtra("url")!!)
+        assertEquals(ProductDetailActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 }

@@ -12,6 +12,7 @@ import com.renteto.mall.TestBackend
 import com.renteto.mall.enum_.WorkSubmitType
 import com.renteto.mall.network.NetworkApi
 import com.renteto.mall.network.apiService
+import com.renteto.mall.ui.activity.MainActivity
 import com.renteto.mall.ui.activity.login.LoginActivity
 import com.renteto.mall.ui.activity.login.VerificationCodeActivity
 import com.renteto.mall.ui.activity.me.PersonalInfoActivity
@@ -88,6 +89,7 @@ class MineFlowsTest {
     @Test
     fun logoutClearsUserCookiesAndPush() {
         TestBackend.login("13700000004")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         assertEquals("user0004", settings.getBinding().tvNickname.text.toString())
         settings.getBinding().btnLogout.performClick()
@@ -95,6 +97,10 @@ class MineFlowsTest {
         TestBackend.idleUntil { !UserInfoHolder.isLoggedIn() }
         assertTrue(NetworkApi.INSTANCE.cookieJar.loadForRequest(TestBackend.server.baseUrl().toHttpUrl()).isEmpty())
         assertEquals(null, pushAccount())
+        // The cart tab, told to refresh, asks for nobody's cart: no refused request sends the user to the login screen.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(LoginActivity::class.java.name in started)
     }
 
     @Test
@@ -147,6 +153,9 @@ class MineFlowsTest {
         TestBackend.idleUntil { b.rvOrder.findViewHolderForAdapterPosition(0) != null }
         val firstOrderCount = b.rvOrder.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.tv_order_count)
         assertEquals("", firstOrderCount.text.toString())
+        // Each order shortcut opens the orders on its own tab ("to receive" is tab 3).
+        b.rvOrder.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(3, shadowOf(app).nextStartedActivity.getIntExtra("tabIndex", 0))
     }
 
     @Test

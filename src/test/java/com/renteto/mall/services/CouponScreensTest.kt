@@ -13,6 +13,7 @@ import com.renteto.mall.ui.activity.coupon.CouponActivity
 import com.renteto.mall.ui.activity.coupon.CouponCenterActivity
 import com.renteto.mall.ui.activity.coupon.CouponExchangeActivity
 import com.renteto.mall.ui.activity.coupon.CouponUsedActivity
+import com.renteto.mall.ui.activity.product.ProductListActivity
 import com.renteto.mall.ui.fragment.CouponListFragment
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
@@ -106,6 +107,11 @@ class CouponScreensTest {
         assertEquals(CouponUsedActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         activity.getBinding().ivCouponCollection.performClick()
         assertEquals(CouponCenterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // Its use button lists the products it applies to: "10 off 100" is for the figure alone.
+        rv.row(0).requireViewById<Button>(R.id.btn_coupon).performClick()
+        val list = Robolectric.buildActivity(ProductListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        TestBackend.idleUntil { list.getViewModel().productListResult.value != null }
+        assertEquals(listOf("P1001"), list.getViewModel().productListResult.value!!.content!!.map { it.productCode })
     }
 
     private fun rowName(rv: RecyclerView) = rv.row(0).findViewById<TextView>(R.id.tv_coupon_name)?.text?.toString()

@@ -8,5 +8,7 @@ data class UserCertVO(
     val name: String? = null,
     val idCard: String? = null,
     val failReason: String? = null,
-    val defaultCert: Boolean? = null
+    val defaultCert: Boolean? = null,
+    val frontImageUrl: String? = null,
+    val backImageUrl: String? = null
 )

@@ -15,7 +15,8 @@ data class UserCouponDTO(
     val condition: Long? = null,
     val limitNum: Long? = null,
     val tips: String? = null,
-    val userCouponStatus: Long? = null // CouponStatus
+    val userCouponStatus: Long? = null, // CouponStatus
+    val couponCode: String? = null
 ) : Parcelable {
     // Reads in the order writeToParcel writes.
     private constructor(parcel: Parcel) : this(
@@ -27,7 +28,8 @@ data class UserCouponDTO(
         parcel.readValue(Long::class.java.classLoader) as Long?,
         parcel.readValue(Long::class.java.classLoader) as Long?,
         parcel.readString(),
-        parcel.readValue(Long::class.java.classLoader) as Long?
+        parcel.readValue(Long::class.java.classLoader) as Long?,
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -40,6 +42,7 @@ data class UserCouponDTO(
         parcel.writeValue(limitNum)
         parcel.writeString(tips)
         parcel.writeValue(userCouponStatus)
+        parcel.writeString(couponCode)
     }
 
     override fun describeContents(): Int = 0

@@ -35,11 +35,18 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             true
         }
         openPush(intent)
+        openTab(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openPush(intent)
+        openTab(intent)
+    }
+
+    /** The tab of the [KEY_TAB] extra (a bottom navigation item id), where one is given. */
+    private fun openTab(intent: Intent?) {
+        intent?.getIntExtra(KEY_TAB, 0)?.takeIf { it != 0 }?.let { mBinding.mainBottomNavigation.selectedItemId = it }
     }
 
     /** The "push" extra is the notification's extra map, JSON-encoded twice; its url opens like a link. */
@@ -50,9 +57,12 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     companion object {
-        fun launch(context: Context) {
+        private const val KEY_TAB = "tab"
+
+        /** Brings the main screen to the front, on the tab of bottom navigation item [tab] if one is given. */
+        fun launch(context: Context, tab: Int = 0) {
             context.startActivity(
-                Intent(context, MainActivity::class.java)
+                Intent(context, MainActivity::class.java).putExtra(KEY_TAB, tab)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             )
         }

@@ -17,6 +17,7 @@ import com.renteto.mall.ui.adapter.CartFailAdapter
 import com.renteto.mall.ui.adapter.CartListChildAdapter
 import com.renteto.mall.utils.formatPrice
 import com.renteto.mall.viewmodel.CartViewModel
+import account.UserInfoHolder
 
 /**
  * The cart tab: products that can be bought (select, quantity), invalid ones below them, totals of
@@ -52,7 +53,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
             }
         }
         mBinding.smartRefresh.setEnableLoadMore(false)
-        mBinding.smartRefresh.setOnRefreshListener { mViewModel.getCartList() }
+        mBinding.smartRefresh.setOnRefreshListener { loadCart() }
         mBinding.cbSelectAll.setOnClickListener {
             val ids = cartAdapter.items.mapNotNull { it.id }
             if (ids.isNotEmpty()) mViewModel.check(ids, mBinding.cbSelectAll.isChecked)
@@ -74,15 +75,16 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
 
     override fun initObserver() {
         mViewModel.cartListResult.observe(viewLifecycleOwner, ::showCart)
-        LiveEventBus.get("REFRESH_CART_LIST", String::class.java).observe(viewLifecycleOwner) {
-            mViewModel.getCartList()
-        }
+        LiveEventBus.get("REFRESH_CART_LIST", String::class.java).observe(viewLifecycleOwner) { loadCart() }
     }
 
     override fun onResume() {
         super.onResume()
-        mViewModel.getCartList()
+        loadCart()
     }
+
+    /** The cart of the signed-in user; with nobody signed in, an empty cart without asking the server. */
+    private fun loadCart() = if (UserInfoHolder.isLoggedIn()) mViewModel.getCartList() else showCart(null)
 
     private fun showManage() {
         mBinding.tvManage.setText(if (isManage) R.string.complete else R.string.manage)

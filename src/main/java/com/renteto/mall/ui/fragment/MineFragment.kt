@@ -47,7 +47,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>(), View.On
     override fun initData(savedInstanceState: Bundle?) {
         mBinding.rvOrder.layoutManager = GridLayoutManager(requireContext(), orderEntries.size)
         mBinding.rvOrder.adapter = orderAdapter
-        orderAdapter.setOnItemClickListener { _, view, _ -> requireLogin { OrderActivity.start(view.context) } }
+        orderAdapter.setOnItemClickListener { _, view, position -> requireLogin { OrderActivity.start(view.context, position + 1) } }
         mBinding.smartRefresh.setEnableLoadMore(false)
         mBinding.smartRefresh.setOnRefreshListener { refresh() }
         listOf(

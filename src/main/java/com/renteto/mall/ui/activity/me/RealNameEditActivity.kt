@@ -29,6 +29,11 @@ class RealNameEditActivity : BaseActivity<RealNameViewModel, ActivityRealNameEdi
             mBinding.etIdNumber.setText(it.idCard)
             mBinding.tvRealNameReasons.text = it.failReason
             mBinding.tvRealNameReasons.visibility = if (it.failReason.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // The stored photos stand until the user picks new ones.
+            frontImageUrl = it.frontImageUrl
+            backImageUrl = it.backImageUrl
+            ImageLoader.getInstance().load(it.frontImageUrl, mBinding.ivIdCardFront)
+            ImageLoader.getInstance().load(it.backImageUrl, mBinding.ivIdCardBack)
         }
         mViewModel.uploadResult.observe(this) { url ->
             if (uploadingFront) {

@@ -18,6 +18,7 @@ import com.renteto.mall.databinding.ActivityProductDetailBinding
 import com.renteto.mall.databinding.ItemBannerImageBinding
 import com.renteto.mall.databinding.ItemProductCouponBinding
 import com.renteto.mall.enum_.SpecialEventStatus
+import com.renteto.mall.ui.activity.MainActivity
 import com.renteto.mall.ui.activity.login.LoginActivity
 import com.renteto.mall.ui.activity.order.ConfirmOrderActivity
 import com.renteto.mall.ui.dialog.CartSpecsDialog
@@ -77,6 +78,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailViewModel, ActivityProdu
     override fun initData(savedInstanceState: Bundle?) {
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.ivCollect.setOnClickListener { onCollectClick() }
+        mBinding.ivCart.setOnClickListener { MainActivity.launch(this, R.id.item_cart) }
         mBinding.btnAddCart.setOnClickListener { showSpecs { spec, count -> mViewModel.addCart(AddCartRequest(spec.productCode, count)) } }
         mBinding.btnBuyNow.setOnClickListener { showSpecs { spec, count -> ConfirmOrderActivity.start(this, spec.productCode, count) } }
         mBinding.btnSpecialReserve.setOnClickListener {

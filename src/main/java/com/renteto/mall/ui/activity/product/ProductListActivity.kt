@@ -44,6 +44,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
     private var ipIds: String? = null
     private var instock: Boolean? = null
     private var filter: PriceSaleFilter? = null
+    private var couponCode: String? = null
     private var parentCategory: CategoryVO? = null
     private var categories: List<CategoryVO>? = null
 
@@ -72,6 +73,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
         mBinding.tvSearchKeyword.text = keyword ?: intent.getStringExtra(KEY_TITLE)
         mBinding.tvSearchKeyword.setOnClickListener { SearchActivity.start(this, SearchActivity.PRODUCT_SEARCH) }
         val coupon: UserCouponDTO? = intent.getParcelableExtra(KEY_COUPON)
+        couponCode = coupon?.couponCode
         if (coupon != null) {
             mBinding.clCouponInfo.visibility = View.VISIBLE
             mBinding.tvCouponName.text = coupon.couponName
@@ -130,7 +132,7 @@ class ProductListActivity : BaseActivity<ProductListViewModel, ActivityProductLi
     }
 
     private fun loadPage(page: Int) {
-        mViewModel.getProductList(page, keyword, sort, categoryIds, brandIds, instock, ipIds, filter)
+        mViewModel.getProductList(page, keyword, sort, categoryIds, brandIds, instock, ipIds, filter, couponCode)
     }
 
     private fun changeSort(newSort: String?) {
