@@ -717,11 +717,13 @@ public final class ShopServer {
             return card;
         });
         pub("getIp", r -> {
-            List<JsonObject> all = arr(seed, "ips").stream().map(ip -> ipVo(ip, r.user)).toList();
+            // productIpVOS: the IPs the user doesn't follow; the followed ones are only in userIpVOS.
+            List<JsonObject> others = arr(seed, "ips").stream()
+                    .filter(ip -> r.user == null || !r.user.followedIps.contains(lng(ip, "id"))).map(ip -> ipVo(ip, r.user)).toList();
             List<JsonObject> mine = new ArrayList<>();
             if (r.user != null)
                 for (Long id : r.user.followedIps) mine.add(o("id", id, "productIp", ipVo(ip(id), r.user)));
-            return o("productIpVOS", all, "userIpVOS", mine);
+            return o("productIpVOS", others, "userIpVOS", mine);
         });
         pub("getIpDetail", r -> ipVo(ip(r.l("id")), r.user));
         usr("followIp", r -> {

@@ -74,13 +74,13 @@ class CalendarIpTest {
     }
 
     @Test
-    fun allIpsEditAddsAnIpToTheFollowedList() {
+    fun allIpsEditMovesIpsBetweenTheFollowedAndTheOtherList() {
         login("13800000021")
         runBlocking { apiService.followIp(2L) }
         openHome().getBinding().tvViewAll.performClick()
         val allIp = Robolectric.buildActivity(AllIpActivity::class.java, nextStarted()).setup().visible().get()
         val binding = allIp.getBinding()
-        idleUntil { (binding.rvUserIp.adapter?.itemCount ?: 0) == 1 && (binding.rvAllIp.adapter?.itemCount ?: 0) == 3 }
+        idleUntil { (binding.rvUserIp.adapter?.itemCount ?: 0) == 1 && (binding.rvAllIp.adapter?.itemCount ?: 0) == 2 }
 
         binding.includeToolbar.tvToolbarRight.performClick()
         assertEquals(allIp.getString(R.string.finish), binding.includeToolbar.tvToolbarRight.text.toString())
@@ -88,10 +88,15 @@ class CalendarIpTest {
         layOut(all)
         all.findViewHolderForAdapterPosition((all.adapter as ProductIpAdapter).items.indexOfFirst { it.id == 3L })!!.itemView.performClick()
         assertEquals(listOf(2L, 3L), (binding.rvUserIp.adapter as ProductIpAdapter).getIpList())
+        // A followed IP tapped in edit mode goes back to the other list.
+        layOut(binding.rvUserIp)
+        binding.rvUserIp.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(listOf(3L), (binding.rvUserIp.adapter as ProductIpAdapter).getIpList())
+        assertEquals(2L, (all.adapter as ProductIpAdapter).items.first().id)
 
         binding.includeToolbar.tvToolbarRight.performClick()
         idleUntil { allIp.getViewModel().ipUpdateResult.value == true }
         val followed = runBlocking { apiService.getIp() }.data?.userIpVOS?.map { it.productIp?.id }
-        assertEquals(listOf(2L, 3L), followed)
+        assertEquals(listOf(3L), followed)
     }
 }
