@@ -6,10 +6,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
 import com.renteto.mall.TestBackend
+import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.WebViewActivity
 import com.renteto.mall.ui.activity.comic.ComicDetailActivity
 import com.renteto.mall.ui.activity.home.PromotionActivity
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,6 +63,13 @@ class WebLinksTest {
         assertEquals(ProductDetailActivity::class.java.name, next.component?.className)
         assertEquals("P0001", next.getStringExtra("productCode"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun calendarBannersOpenTheProductAndTheComicScreens() {
+        val urls = runBlocking { apiService.getNewContentBanner() }.data!!.map { it.url }
+        assertEquals("P1003", shadowOf(webPage(urls[0]!!)).nextStartedActivity.getStringExtra("productCode"))
+        assertEquals("M1", shadowOf(webPage(urls[1]!!)).nextStartedActivity.getStringExtra("comicNo"))
     }
 
     @Test
