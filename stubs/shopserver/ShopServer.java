@@ -1449,9 +1449,12 @@ public final class ShopServer {
             Long id = r.l("id");
             JsonObject c = id == null ? null : byId(r.user.certs, "id", id);
             if (id != null && c == null) throw refuse("实名认证不存在");
+            // A number whose check digit fails is kept, refused (failReason, not default) until an edit mends it.
+            boolean refused = !idCheckDigitOk(idCard);
             JsonObject n = o("id", id == null ? nextId() : id, "name", name, "idCard", idCard,
                     "frontImageUrl", str(b, "frontImageUrl"), "backImageUrl", str(b, "backImageUrl"),
-                    "certStatus", 2000, "defaultCert", c == null ? r.user.certs.isEmpty() : bool(c, "defaultCert"));
+                    "certStatus", refused ? 3000 : 2000, "failReason", refused ? "身份证号校验位不正确" : null,
+                    "defaultCert", !refused && (bool(c, "defaultCert") || r.user.certs.stream().noneMatch(x -> bool(x, "defaultCert"))));
             if (c == null) r.user.certs.add(n);
             else r.user.certs.set(r.user.certs.indexOf(c), n);
             return null;
@@ -1607,6 +1610,14 @@ public final class ShopServer {
                 "mobilePhone", "postalCode"))
             if (b.has(k) && !b.get(k).isJsonNull()) a.add(k, b.get(k));
         return a;
+    }
+
+    /** ISO 7064 MOD 11-2: the 18th character of an ID number is the check digit of the first 17. */
+    static boolean idCheckDigitOk(String idCard) {
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (idCard.charAt(i) - '0') * weights[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(idCard.charAt(17));
     }
 
     private JsonObject coupon(String code) {

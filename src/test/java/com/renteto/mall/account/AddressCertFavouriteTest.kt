@@ -7,6 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.renteto.mall.R
 import com.renteto.mall.TestBackend
 import com.renteto.mall.data.model.UserAddressVO
+import com.renteto.mall.data.model.UserCertRequest
 import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.me.ProductCollectionActivity
 import com.renteto.mall.ui.activity.me.ProductCollectionSearchActivity
@@ -16,6 +17,7 @@ import com.renteto.mall.ui.activity.me.ShippingAddressEditActivity
 import com.renteto.mall.ui.activity.me.ShippingAddressListActivity
 import com.renteto.mall.ui.activity.product.SearchActivity
 import com.renteto.mall.ui.dialog.AreaSelectDialog
+import com.renteto.mall.viewmodel.RealNameViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -176,6 +178,29 @@ class AddressCertFavouriteTest {
         TestBackend.idleUntil { TestBackend.toast() == "身份证号格式不正确" }
         assertFalse(edit.isFinishing)
         assertTrue(runBlocking { apiService.getUserCertList().data }.isEmpty())
+    }
+
+    @Test
+    fun wrongCheckDigitIsRefusedAndMendedFromTheEditIcon() {
+        TestBackend.login("13800000107")
+        val vm = RealNameViewModel()
+        vm.saveCert(null, UserCertRequest("Wang Wu", "110105194912310021", "front", "back"))
+        TestBackend.idleUntil { vm.updateCertResult.value == true }
+        val list = open(RealNameListActivity::class.java) { RealNameListActivity.launch(it) }.get()
+        TestBackend.idleUntil { list.getBinding().rv.count() == 1 }
+        val edit = list.getBinding().rv.row(0).requireViewById<View>(R.id.iv_edit)
+        assertEquals(View.VISIBLE, edit.visibility)
+        edit.performClick()
+        val screen = next(list, RealNameEditActivity::class.java)
+        TestBackend.idleUntil { screen.getBinding().tvRealNameReasons.visibility == View.VISIBLE }
+        screen.getBinding().etIdNumber.setText("11010519491231002X")
+        uploadPhoto(screen, true)
+        uploadPhoto(screen, false)
+        screen.getBinding().btnSave.performClick()
+        TestBackend.idleUntil { screen.isFinishing }
+        val cert = runBlocking { apiService.getUserCertList().data }.single()
+        assertEquals(null, cert.failReason)
+        assertEquals(true, cert.defaultCert)
     }
 
     @Test
