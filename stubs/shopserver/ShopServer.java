@@ -200,7 +200,6 @@ public final class ShopServer {
     static final class Order {
         String orderNo, outTradeNo, carriageNo;
         long status = WAIT_PAY, createTime;
-        String buyNowCode;
         Long payTime, addressId, logisticsTemplateId, userCertId;
         final List<Long> userCouponIds = new ArrayList<>();
         final List<Long> sourceCartIds = new ArrayList<>();
@@ -1067,7 +1066,9 @@ public final class ShopServer {
         usr("getOrderPay", r -> {
             Order o = orderFor(r);
             applyChoices(r, o);
-            return gson.toJson(o("outTradeNo", trade(r.user, List.of(o)).outTradeNo, "orderNo", o.orderNo));
+            Trade t = trade(r.user, List.of(o));
+            place(r.user, o);
+            return gson.toJson(o("outTradeNo", t.outTradeNo, "orderNo", o.orderNo));
         });
         usr("getOrderPayByNos", r -> {
             List<Order> os = strings(r.body).stream().map(n -> order(r.user, n)).toList();
@@ -1159,6 +1160,7 @@ public final class ShopServer {
         });
     }
 
+    /** An order to settle (a preview): it holds no stock and is not the user's until place() makes it so. */
     private Order newOrder(User u) {
         Order o = new Order();
         o.orderNo = "SO" + (now() / 1000) + (++seq);
@@ -1170,12 +1172,19 @@ public final class ShopServer {
         JsonObject cert = u.certs.stream().filter(c -> bool(c, "defaultCert")).findFirst().orElse(null);
         o.userCertId = cert == null ? null : lng(cert, "id");
         o.tracks.add(track("订单已提交，等待付款", o.createTime));
-        u.orders.add(0, o);
-        message(u, "ORDER_MSG", "订单已提交", "Order " + o.orderNo + " waits for payment.", o.orderNo);
         return o;
     }
 
-    /** An unpaid order of the given cart lines (the checked ones when none are named); null when none is valid. */
+    /** Creates a settled order: it joins the user's orders, takes stock, its coupons and cart lines. */
+    private void place(User u, Order o) {
+        u.orders.add(0, o);
+        takeStock(o);
+        for (Long id : o.userCouponIds) byId(u.coupons, "id", id).addProperty("usedOrderNo", o.orderNo);
+        u.cart.removeIf(l -> o.sourceCartIds.contains(l.id));
+        message(u, "ORDER_MSG", "订单已提交", "Order " + o.orderNo + " waits for payment.", o.orderNo);
+    }
+
+    /** An order to settle of the given cart lines (the checked ones when none are named); null when none is valid. */
     private Order fromCart(User u, List<Long> ids, List<JsonObject> fails) {
         List<CartLine> chosen = u.cart.stream().filter(l -> ids.isEmpty() ? l.checked : ids.contains(l.id)).toList();
         if (chosen.isEmpty()) throw refuse("请选择商品");
@@ -1192,16 +1201,14 @@ public final class ShopServer {
         }
         if (valid.isEmpty()) return null;
         Order o = newOrder(u);
-        chosen.forEach(l -> o.sourceCartIds.add(l.id));
         for (CartLine l : valid) {
             CartLine ol = new CartLine();
             ol.id = nextId();
             ol.productCode = l.productCode;
             ol.quantity = l.quantity;
             o.lines.add(ol);
+            o.sourceCartIds.add(l.id);
         }
-        takeStock(o);
-        u.cart.removeAll(valid);
         return o;
     }
 
@@ -1216,32 +1223,21 @@ public final class ShopServer {
         l.productCode = str(spec, "productCode");
         l.quantity = qty;
         o.lines.add(l);
-        o.buyNowCode = code;
-        takeStock(o);
         return o;
     }
 
     /**
-     * The unpaid order an OrderRequest stands for: the one settled from these cart lines (cartIds) or bought now
-     * with the same productCode and quantity, else the newest unpaid one; made now when settle was skipped.
+     * The order to settle an OrderRequest stands for, of these cart lines (cartIds) or bought now (productCode and
+     * quantity); an existing order is paid again by its number (getOrderPayByNos).
      */
     private Order orderFor(Req r) {
-        User u = r.user;
-        if (r.s("orderNo") != null) return order(u, r.s("orderNo"));
-        Set<Long> cartIds = new LinkedHashSet<>(longs(r.obj().get("cartIds")));
-        String code = r.s("productCode");
-        int qty = r.i("quantity", 1);
-        for (Order o : u.orders) {
-            if (o.status != WAIT_PAY) continue;
-            if (!cartIds.isEmpty() ? o.sourceCartIds.stream().anyMatch(cartIds::contains)
-                    : code == null || (code.equals(o.buyNowCode) && o.lines.get(0).quantity == qty)) return o;
-        }
+        List<Long> cartIds = longs(r.obj().get("cartIds"));
         if (!cartIds.isEmpty()) {
-            Order o = fromCart(u, new ArrayList<>(cartIds), new ArrayList<>());
+            Order o = fromCart(r.user, cartIds, new ArrayList<>());
             if (o == null) throw refuse("商品已失效");
             return o;
         }
-        if (code != null) return buyNow(u, code, qty);
+        if (r.s("productCode") != null) return buyNow(r.user, r.s("productCode"), r.i("quantity", 1));
         throw refuse("订单不存在");
     }
 
@@ -1296,9 +1292,8 @@ public final class ShopServer {
             double goods = goods(o);
             for (Long cid : longs(b.get("userCouponIds"))) {
                 JsonObject c = byId(r.user.coupons, "id", cid);
-                if (c == null || userCouponStatus(c) != CAN_USE) throw refuse("优惠券不可用");
+                if (c == null || userCouponStatus(c) != CAN_USE || o.userCouponIds.contains(cid)) throw refuse("优惠券不可用");
                 if (goods < dbl(c, "condition")) throw refuse("未达到优惠券使用门槛");
-                c.addProperty("usedOrderNo", o.orderNo);
                 o.userCouponIds.add(cid);
             }
         }

@@ -114,10 +114,14 @@ class CartOrderTest {
         val addresses = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         addresses.performItemClick(addresses, (0 until addresses.count).first { "Wang" in addresses.adapter.getItem(it).toString() }, 0)
         assertEquals("Wang", confirm.binding.tvConsignee.text.toString())
+        // Settling is a preview: paying creates the order.
+        fun unpaid() = runBlocking { apiService.getOrderList(1, 10, "1000", null).data.content }!!
+        assertTrue(unpaid().isEmpty())
 
         confirm.binding.btnSettlement.performClick()
         val payIntent = nextStarted()
         assertEquals(PayResultActivity::class.java.name, payIntent.component?.className)
+        assertEquals("Wang", unpaid().single().userAddressVO?.consignee)
         val params = payIntent.getParcelableExtra<ToPayResponse>(PayResultActivity.KEY_PAY_PARAMS)!!
         assertTrue(params.queryString!!.contains("alipay.trade.app.pay"))
 
