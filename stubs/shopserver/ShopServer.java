@@ -670,8 +670,7 @@ public final class ShopServer {
                 if (Boolean.TRUE.equals(instock) && stock(p) == 0) continue;
                 if (minPrice != null && minPrice(p) < minPrice || maxPrice != null && minPrice(p) > maxPrice) continue;
                 if (saleType != null && saleType != lng(p, "saleType")) continue;
-                // storeId 1000 is the domestic (China) store; a product without one is domestic.
-                if (domestic != null && domestic != (!p.has("storeId") || lng(p, "storeId") == 1000)) continue;
+                if (domestic != null && domestic != isDomestic(p)) continue;
                 list.add(p);
             }
             Comparator<JsonObject> cmp = null;
@@ -848,6 +847,11 @@ public final class ShopServer {
         JsonObject p = code == null ? null : products.containsKey(code) ? products.get(code) : rootOfSpec.get(code);
         if (p == null) throw refuse("商品不存在");
         return p;
+    }
+
+    /** storeId 1000 is the domestic (China) store; a product without one is domestic. */
+    private static boolean isDomestic(JsonObject p) {
+        return !p.has("storeId") || lng(p, "storeId") == 1000;
     }
 
     private double minPrice(JsonObject p) {
@@ -1042,10 +1046,14 @@ public final class ShopServer {
             return settleDto(r.user, o, fails);
         });
         usr("orderBuyNow", r -> settleDto(r.user, buyNow(r.user, r.s("productCode"), r.i("quantity", 1)), List.of()));
-        usr("getOrderLogistics", r -> arr(seed, "logistics").stream().map(t -> o("logisticsTemplateId", lng(t, "logisticsTemplateId"),
-                "freightTemplateId", lng(t, "logisticsTemplateId"), "logisticsTemplateName", str(t, "logisticsTemplateName"),
-                "freeShippingPromotion", dbl(t, "freeOver") > 0 ? "满" + (long) dbl(t, "freeOver") + "包邮" : null,
-                "needUserCert", false, "tip", "运费 " + dbl(t, "freight"))).toList());
+        usr("getOrderLogistics", r -> {
+            // An order holding an overseas product clears customs: it needs a real-name certificate.
+            boolean overseas = orderFor(r).lines.stream().anyMatch(l -> !isDomestic(rootOfSpec.get(l.productCode)));
+            return arr(seed, "logistics").stream().map(t -> o("logisticsTemplateId", lng(t, "logisticsTemplateId"),
+                    "freightTemplateId", lng(t, "logisticsTemplateId"), "logisticsTemplateName", str(t, "logisticsTemplateName"),
+                    "freeShippingPromotion", dbl(t, "freeOver") > 0 ? "满" + (long) dbl(t, "freeOver") + "包邮" : null,
+                    "needUserCert", overseas, "tip", "运费 " + dbl(t, "freight"))).toList();
+        });
         usr("getOrderFee", r -> {
             Order o = orderFor(r);
             applyChoices(r, o);

@@ -3,6 +3,7 @@ package com.renteto.mall.order
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
@@ -133,6 +134,15 @@ class CartOrderTest {
         check.checkPayResult(outTradeNo)
         idleUntil { check.checkPayResult.value != null }
         assertFalse(check.checkPayResult.value!!)
+    }
+
+    @Test
+    fun overseasProductAsksForARealNameCertificate() {
+        ConfirmOrderActivity.start(starter(), "P1003-S", 1)
+        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, nextStarted()).setup().get()
+        idleUntil { confirm.binding.llRealNameRoot.isVisible }
+        confirm.binding.btnSettlement.performClick()
+        assertEquals(confirm.getString(R.string.add_real_name_info), TestBackend.toast())
     }
 
     @Test
