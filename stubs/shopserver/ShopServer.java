@@ -1762,7 +1762,7 @@ public final class ShopServer {
                 List<JsonObject> eps = arr(c, "episodes");
                 JsonObject last = byId(eps, "id", e.getValue());
                 list.add(o("id", comicId(c), "comicNo", str(c, "comicNo"), "title", str(c, "title"),
-                        "episode", last == null ? 0 : eps.indexOf(last) + 1, "episodeCount", eps.size(),
+                        "episode", last == null ? null : eps.indexOf(last) + 1, "episodeCount", eps.size(),
                         "isNew", last == null, "shelvesStatus", 1000, "listImageUrl", img("comic_" + str(c, "comicNo"))));
             }
             return paging(list, r);

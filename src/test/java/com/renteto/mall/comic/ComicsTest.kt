@@ -149,6 +149,7 @@ class ComicsTest {
         val shelf = Robolectric.buildActivity(ComicBookshelfActivity::class.java).setup().get()
         val root = shelf.window.decorView
         TestBackend.idleUntil { root.find("Star Knights") != null && root.find("Cat Cafe Days") != null }
+        assertTrue(root.find("未看/4话") != null)
         shelf.binding.includeToolbar.tvToolbarRight.performClick()
         TestBackend.idleUntil { shelf.binding.rv.findViewHolderForAdapterPosition(0) != null }
         root.clickRow("Star Knights")
