@@ -200,7 +200,6 @@ public final class ShopServer {
     static final class Order {
         String orderNo, outTradeNo, carriageNo;
         long status = WAIT_PAY, createTime;
-        String buyNowCode;
         Long payTime, addressId, logisticsTemplateId, userCertId;
         final List<Long> userCouponIds = new ArrayList<>();
         final List<Long> sourceCartIds = new ArrayList<>();
@@ -675,8 +674,7 @@ public final class ShopServer {
                 if (Boolean.TRUE.equals(instock) && stock(p) == 0) continue;
                 if (minPrice != null && minPrice(p) < minPrice || maxPrice != null && minPrice(p) > maxPrice) continue;
                 if (saleType != null && saleType != lng(p, "saleType")) continue;
-                // storeId 1000 is the domestic (China) store; a product without one is domestic.
-                if (domestic != null && domestic != (!p.has("storeId") || lng(p, "storeId") == 1000)) continue;
+                if (domestic != null && domestic != isDomestic(p)) continue;
                 list.add(p);
             }
             Comparator<JsonObject> cmp = null;
@@ -721,11 +719,13 @@ public final class ShopServer {
             return card;
         });
         pub("getIp", r -> {
-            List<JsonObject> all = arr(seed, "ips").stream().map(ip -> ipVo(ip, r.user)).toList();
+            // productIpVOS: the IPs the user doesn't follow; the followed ones are only in userIpVOS.
+            List<JsonObject> others = arr(seed, "ips").stream()
+                    .filter(ip -> r.user == null || !r.user.followedIps.contains(lng(ip, "id"))).map(ip -> ipVo(ip, r.user)).toList();
             List<JsonObject> mine = new ArrayList<>();
             if (r.user != null)
                 for (Long id : r.user.followedIps) mine.add(o("id", id, "productIp", ipVo(ip(id), r.user)));
-            return o("productIpVOS", all, "userIpVOS", mine);
+            return o("productIpVOS", others, "userIpVOS", mine);
         });
         pub("getIpDetail", r -> ipVo(ip(r.l("id")), r.user));
         usr("followIp", r -> {
@@ -851,6 +851,11 @@ public final class ShopServer {
         JsonObject p = code == null ? null : products.containsKey(code) ? products.get(code) : rootOfSpec.get(code);
         if (p == null) throw refuse("商品不存在");
         return p;
+    }
+
+    /** storeId 1000 is the domestic (China) store; a product without one is domestic. */
+    private static boolean isDomestic(JsonObject p) {
+        return !p.has("storeId") || lng(p, "storeId") == 1000;
     }
 
     private double minPrice(JsonObject p) {
@@ -1045,10 +1050,14 @@ public final class ShopServer {
             return settleDto(r.user, o, fails);
         });
         usr("orderBuyNow", r -> settleDto(r.user, buyNow(r.user, r.s("productCode"), r.i("quantity", 1)), List.of()));
-        usr("getOrderLogistics", r -> arr(seed, "logistics").stream().map(t -> o("logisticsTemplateId", lng(t, "logisticsTemplateId"),
-                "freightTemplateId", lng(t, "logisticsTemplateId"), "logisticsTemplateName", str(t, "logisticsTemplateName"),
-                "freeShippingPromotion", dbl(t, "freeOver") > 0 ? "满" + (long) dbl(t, "freeOver") + "包邮" : null,
-                "needUserCert", false, "tip", "运费 " + dbl(t, "freight"))).toList());
+        usr("getOrderLogistics", r -> {
+            // An order holding an overseas product clears customs: it needs a real-name certificate.
+            boolean overseas = orderFor(r).lines.stream().anyMatch(l -> !isDomestic(rootOfSpec.get(l.productCode)));
+            return arr(seed, "logistics").stream().map(t -> o("logisticsTemplateId", lng(t, "logisticsTemplateId"),
+                    "freightTemplateId", lng(t, "logisticsTemplateId"), "logisticsTemplateName", str(t, "logisticsTemplateName"),
+                    "freeShippingPromotion", dbl(t, "freeOver") > 0 ? "满" + (long) dbl(t, "freeOver") + "包邮" : null,
+                    "needUserCert", overseas, "tip", "运费 " + dbl(t, "freight"))).toList();
+        });
         usr("getOrderFee", r -> {
             Order o = orderFor(r);
             applyChoices(r, o);
@@ -1069,7 +1078,9 @@ public final class ShopServer {
         usr("getOrderPay", r -> {
             Order o = orderFor(r);
             applyChoices(r, o);
-            return gson.toJson(o("outTradeNo", trade(r.user, List.of(o)).outTradeNo, "orderNo", o.orderNo));
+            Trade t = trade(r.user, List.of(o));
+            place(r.user, o);
+            return gson.toJson(o("outTradeNo", t.outTradeNo, "orderNo", o.orderNo));
         });
         usr("getOrderPayByNos", r -> {
             List<Order> os = strings(r.body).stream().map(n -> order(r.user, n)).toList();
@@ -1161,6 +1172,7 @@ public final class ShopServer {
         });
     }
 
+    /** An order to settle (a preview): it holds no stock and is not the user's until place() makes it so. */
     private Order newOrder(User u) {
         Order o = new Order();
         o.orderNo = "SO" + (now() / 1000) + (++seq);
@@ -1172,12 +1184,19 @@ public final class ShopServer {
         JsonObject cert = u.certs.stream().filter(c -> bool(c, "defaultCert")).findFirst().orElse(null);
         o.userCertId = cert == null ? null : lng(cert, "id");
         o.tracks.add(track("订单已提交，等待付款", o.createTime));
-        u.orders.add(0, o);
-        message(u, "ORDER_MSG", "订单已提交", "Order " + o.orderNo + " waits for payment.", o.orderNo);
         return o;
     }
 
-    /** An unpaid order of the given cart lines (the checked ones when none are named); null when none is valid. */
+    /** Creates a settled order: it joins the user's orders, takes stock, its coupons and cart lines. */
+    private void place(User u, Order o) {
+        u.orders.add(0, o);
+        takeStock(o);
+        for (Long id : o.userCouponIds) byId(u.coupons, "id", id).addProperty("usedOrderNo", o.orderNo);
+        u.cart.removeIf(l -> o.sourceCartIds.contains(l.id));
+        message(u, "ORDER_MSG", "订单已提交", "Order " + o.orderNo + " waits for payment.", o.orderNo);
+    }
+
+    /** An order to settle of the given cart lines (the checked ones when none are named); null when none is valid. */
     private Order fromCart(User u, List<Long> ids, List<JsonObject> fails) {
         List<CartLine> chosen = u.cart.stream().filter(l -> ids.isEmpty() ? l.checked : ids.contains(l.id)).toList();
         if (chosen.isEmpty()) throw refuse("请选择商品");
@@ -1194,16 +1213,14 @@ public final class ShopServer {
         }
         if (valid.isEmpty()) return null;
         Order o = newOrder(u);
-        chosen.forEach(l -> o.sourceCartIds.add(l.id));
         for (CartLine l : valid) {
             CartLine ol = new CartLine();
             ol.id = nextId();
             ol.productCode = l.productCode;
             ol.quantity = l.quantity;
             o.lines.add(ol);
+            o.sourceCartIds.add(l.id);
         }
-        takeStock(o);
-        u.cart.removeAll(valid);
         return o;
     }
 
@@ -1218,32 +1235,21 @@ public final class ShopServer {
         l.productCode = str(spec, "productCode");
         l.quantity = qty;
         o.lines.add(l);
-        o.buyNowCode = code;
-        takeStock(o);
         return o;
     }
 
     /**
-     * The unpaid order an OrderRequest stands for: the one settled from these cart lines (cartIds) or bought now
-     * with the same productCode and quantity, else the newest unpaid one; made now when settle was skipped.
+     * The order to settle an OrderRequest stands for, of these cart lines (cartIds) or bought now (productCode and
+     * quantity); an existing order is paid again by its number (getOrderPayByNos).
      */
     private Order orderFor(Req r) {
-        User u = r.user;
-        if (r.s("orderNo") != null) return order(u, r.s("orderNo"));
-        Set<Long> cartIds = new LinkedHashSet<>(longs(r.obj().get("cartIds")));
-        String code = r.s("productCode");
-        int qty = r.i("quantity", 1);
-        for (Order o : u.orders) {
-            if (o.status != WAIT_PAY) continue;
-            if (!cartIds.isEmpty() ? o.sourceCartIds.stream().anyMatch(cartIds::contains)
-                    : code == null || (code.equals(o.buyNowCode) && o.lines.get(0).quantity == qty)) return o;
-        }
+        List<Long> cartIds = longs(r.obj().get("cartIds"));
         if (!cartIds.isEmpty()) {
-            Order o = fromCart(u, new ArrayList<>(cartIds), new ArrayList<>());
+            Order o = fromCart(r.user, cartIds, new ArrayList<>());
             if (o == null) throw refuse("商品已失效");
             return o;
         }
-        if (code != null) return buyNow(u, code, qty);
+        if (r.s("productCode") != null) return buyNow(r.user, r.s("productCode"), r.i("quantity", 1));
         throw refuse("订单不存在");
     }
 
@@ -1298,9 +1304,8 @@ public final class ShopServer {
             double goods = goods(o);
             for (Long cid : longs(b.get("userCouponIds"))) {
                 JsonObject c = byId(r.user.coupons, "id", cid);
-                if (c == null || userCouponStatus(c) != CAN_USE) throw refuse("优惠券不可用");
+                if (c == null || userCouponStatus(c) != CAN_USE || o.userCouponIds.contains(cid)) throw refuse("优惠券不可用");
                 if (goods < dbl(c, "condition")) throw refuse("未达到优惠券使用门槛");
-                c.addProperty("usedOrderNo", o.orderNo);
                 o.userCouponIds.add(cid);
             }
         }
@@ -1451,9 +1456,12 @@ public final class ShopServer {
             Long id = r.l("id");
             JsonObject c = id == null ? null : byId(r.user.certs, "id", id);
             if (id != null && c == null) throw refuse("实名认证不存在");
+            // A number whose check digit fails is kept, refused (failReason, not default) until an edit mends it.
+            boolean refused = !idCheckDigitOk(idCard);
             JsonObject n = o("id", id == null ? nextId() : id, "name", name, "idCard", idCard,
                     "frontImageUrl", str(b, "frontImageUrl"), "backImageUrl", str(b, "backImageUrl"),
-                    "certStatus", 2000, "defaultCert", c == null ? r.user.certs.isEmpty() : bool(c, "defaultCert"));
+                    "certStatus", refused ? 3000 : 2000, "failReason", refused ? "身份证号校验位不正确" : null,
+                    "defaultCert", !refused && (bool(c, "defaultCert") || r.user.certs.stream().noneMatch(x -> bool(x, "defaultCert"))));
             if (c == null) r.user.certs.add(n);
             else r.user.certs.set(r.user.certs.indexOf(c), n);
             return null;
@@ -1611,6 +1619,14 @@ public final class ShopServer {
         return a;
     }
 
+    /** ISO 7064 MOD 11-2: the 18th character of an ID number is the check digit of the first 17. */
+    static boolean idCheckDigitOk(String idCard) {
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (idCard.charAt(i) - '0') * weights[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(idCard.charAt(17));
+    }
+
     private JsonObject coupon(String code) {
         return arr(seed, "coupons").stream().filter(c -> str(c, "couponCode").equals(code)).findFirst()
                 .orElseThrow(() -> refuse("优惠券不存在"));
@@ -1750,7 +1766,7 @@ public final class ShopServer {
                 List<JsonObject> eps = arr(c, "episodes");
                 JsonObject last = byId(eps, "id", e.getValue());
                 list.add(o("id", comicId(c), "comicNo", str(c, "comicNo"), "title", str(c, "title"),
-                        "episode", last == null ? 0 : eps.indexOf(last) + 1, "episodeCount", eps.size(),
+                        "episode", last == null ? null : eps.indexOf(last) + 1, "episodeCount", eps.size(),
                         "isNew", last == null, "shelvesStatus", 1000, "listImageUrl", img("comic_" + str(c, "comicNo"))));
             }
             return paging(list, r);

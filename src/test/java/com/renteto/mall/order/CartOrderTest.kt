@@ -3,6 +3,7 @@ package com.renteto.mall.order
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
@@ -114,10 +115,14 @@ class CartOrderTest {
         val addresses = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         addresses.performItemClick(addresses, (0 until addresses.count).first { "Wang" in addresses.adapter.getItem(it).toString() }, 0)
         assertEquals("Wang", confirm.binding.tvConsignee.text.toString())
+        // Settling is a preview: paying creates the order.
+        fun unpaid() = runBlocking { apiService.getOrderList(1, 10, "1000", null).data.content }!!
+        assertTrue(unpaid().isEmpty())
 
         confirm.binding.btnSettlement.performClick()
         val payIntent = nextStarted()
         assertEquals(PayResultActivity::class.java.name, payIntent.component?.className)
+        assertEquals("Wang", unpaid().single().userAddressVO?.consignee)
         val params = payIntent.getParcelableExtra<ToPayResponse>(PayResultActivity.KEY_PAY_PARAMS)!!
         assertTrue(params.queryString!!.contains("alipay.trade.app.pay"))
 
@@ -129,6 +134,15 @@ class CartOrderTest {
         check.checkPayResult(outTradeNo)
         idleUntil { check.checkPayResult.value != null }
         assertFalse(check.checkPayResult.value!!)
+    }
+
+    @Test
+    fun overseasProductAsksForARealNameCertificate() {
+        ConfirmOrderActivity.start(starter(), "P1003-S", 1)
+        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, nextStarted()).setup().get()
+        idleUntil { confirm.binding.llRealNameRoot.isVisible }
+        confirm.binding.btnSettlement.performClick()
+        assertEquals(confirm.getString(R.string.add_real_name_info), TestBackend.toast())
     }
 
     @Test
