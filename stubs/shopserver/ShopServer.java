@@ -1381,7 +1381,7 @@ public final class ShopServer {
                 "payRemainTime", o.status == WAIT_PAY ? Math.max(0, o.createTime + PAY_WINDOW - now()) : null,
                 "isSupplement", false, "productInfoList", items, "totalPrice", dbl(fee, "totalPrice"),
                 "carriagePrice", dbl(fee, "carriagePrice"), "couponPrice", dbl(fee, "couponPrice"),
-                "payPrice", dbl(fee, "payPrice"), "priceStr", String.format("%.2f", dbl(fee, "payPrice")),
+                "payPrice", dbl(fee, "payPrice"), "priceStr", o.status == WAIT_PAY ? "需付款" : "实付款",
                 "userAddressVO", addr, "logisticsTemplateId", o.logisticsTemplateId, "userCertId", o.userCertId,
                 "carriageNo", o.carriageNo);
     }

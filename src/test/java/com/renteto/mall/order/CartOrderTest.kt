@@ -142,7 +142,7 @@ class CartOrderTest {
         val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, nextStarted()).setup().get()
         idleUntil { confirm.binding.llRealNameRoot.isVisible }
         confirm.binding.btnSettlement.performClick()
-        assertEquals(confirm.getString(R.string.add_real_name_info), TestBackend.toast())
+        idleUntil { TestBackend.toast() == confirm.getString(R.string.add_real_name_info) }
     }
 
     @Test
