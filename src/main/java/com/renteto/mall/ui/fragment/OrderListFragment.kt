@@ -49,6 +49,7 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
             keyword = mBinding.etSearch.text.toString().trim().ifEmpty { null }
             load(1)
         }
+        mBinding.etSearch.setOnEditorActionListener { _, _, _ -> mBinding.tvSearch.performClick() }
         orderAdapter.setOnItemClickListener { adapter, _, position ->
             adapter.getItem(position)?.orderNo?.let { OrderDetailActivity.start(requireContext(), it) }
         }
