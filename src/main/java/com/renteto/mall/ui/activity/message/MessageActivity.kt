@@ -22,11 +22,12 @@ import com.renteto.mall.viewmodel.MessageViewModel
 class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>() {
 
     /** A row: the type sent to messageRead (null for announcements), its newest message and unread flag. */
-    private class Entry(val title: String, val messageId: String?, val info: MsgInfoDTO?, val unread: Boolean)
+    private class Entry(val title: String, val messageId: String?, val info: MsgInfoDTO?, val unread: Boolean, val icon: Int)
 
     private val mAdapter = object : BaseQuickAdapter<Entry, QuickViewHolder>() {
         override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: Entry?) {
-            holder.setText(R.id.tv_title, item?.title)
+            holder.setImageResource(R.id.iv_icon, item?.icon ?: 0)
+                .setText(R.id.tv_title, item?.title)
                 .setText(R.id.tv_content, item?.info?.title ?: "暂无新消息")
                 .setText(R.id.tv_time, item?.info?.createTime?.let { DateUtils.formatDate(it) })
                 .setGone(R.id.tv_new_message, item?.unread != true)
@@ -66,10 +67,10 @@ class MessageActivity : BaseActivity<MessageViewModel, ActivityMessageBinding>()
     private fun showRemind(remind: MsgRemindDTO) {
         mAdapter.submitList(
             listOf(
-                Entry("订单消息", "ORDER_MSG", remind.newOrderInfo, remind.orderFlag == true),
-                Entry("账户消息", "ACCOUNT_MSG", remind.newAccountInfo, remind.accountFlag == true),
-                Entry("优惠活动", "MK_MSG", remind.newMkInfo, remind.mkFlag == true),
-                Entry("公告", null, remind.newAnnouncementInfo, false)
+                Entry("订单消息", "ORDER_MSG", remind.newOrderInfo, remind.orderFlag == true, R.drawable.ic_message_order),
+                Entry("账户消息", "ACCOUNT_MSG", remind.newAccountInfo, remind.accountFlag == true, R.drawable.ic_message_account),
+                Entry("优惠活动", "MK_MSG", remind.newMkInfo, remind.mkFlag == true, R.drawable.ic_message_discount),
+                Entry("公告", null, remind.newAnnouncementInfo, false, R.drawable.ic_message_notice)
             )
         )
     }
