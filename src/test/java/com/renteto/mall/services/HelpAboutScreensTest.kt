@@ -44,11 +44,12 @@ class HelpAboutScreensTest {
     fun newerVersionOffersTheUpdateAndDownloadsIt() {
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val b = activity.binding
-        // The server offers versionCode 1; the app under test has none (0).
-        TestBackend.idleUntil { b.tvLatestVersion.visibility == View.GONE }
-        assertEquals(View.VISIBLE, b.btnUpdate.visibility)
+        // The server offers 1.1.0 (versionCode 2); the app is 1.0.0 (versionCode 1, from the manifest).
+        assertEquals("Version: 1.0.0", b.tvVersionName.text.toString())
+        TestBackend.idleUntil { b.btnUpdate.visibility == View.VISIBLE }
+        assertEquals(View.GONE, b.tvLatestVersion.visibility)
         b.btnUpdate.performClick()
-        val apk = File(activity.externalCacheDir ?: activity.cacheDir, "mall_1.0.0_1.apk")
+        val apk = File(activity.externalCacheDir ?: activity.cacheDir, "mall_1.1.0_2.apk")
         TestBackend.idleUntil { apk.exists() }
         assertTrue(apk.length() > 0)
     }
