@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renteto.base.base.BaseViewModel
 import com.renteto.mall.R
@@ -32,10 +33,18 @@ class ComicFragment : BaseFragment<BaseViewModel, FragmentComicBinding>() {
 
     override fun initListener() {
         super.initListener()
-        comicViewModel.tabColorLiveData.observe(viewLifecycleOwner) { isWhite ->
-            val color = if (isWhite) Color.WHITE else getColor(R.color.color_303030)
-            mBinding.tab.setTabTextColors(color, color)
-        }
+        comicViewModel.tabColorLiveData.observe(viewLifecycleOwner) { setBarColor() }
+        mBinding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = setBarColor()
+        })
+    }
+
+    /** White titles on the dimmed bar while it lies over the home banner; dark titles on a white bar elsewhere. */
+    private fun setBarColor() {
+        val isWhite = comicViewModel.tabColorLiveData.value == true && mBinding.vp2.currentItem == 0
+        val color = if (isWhite) Color.WHITE else getColor(R.color.color_303030)
+        mBinding.tab.setTabTextColors(color, color)
+        mBinding.appbar.setBackgroundColor(getColor(if (isWhite) R.color.color_4d000000 else R.color.white))
     }
 
     private fun getColor(res: Int) = requireContext().getColor(res)
