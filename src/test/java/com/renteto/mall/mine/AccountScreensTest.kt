@@ -49,7 +49,7 @@ class AccountScreensTest {
         val b = activity.binding
         b.etPhoneNumber.setText("13900000004")
         b.tvGetVerificationCode.performClick()
-        TestBackend.idleUntil { TestBackend.server.lastCode("13900000004") != null }
+        TestBackend.idleUntil { !b.tvGetVerificationCode.isEnabled }
         b.etVerificationCode.setText(if (TestBackend.server.lastCode("13900000004") == "111111") "222222" else "111111")
         b.btnConfirm.performClick()
         TestBackend.idleUntil { TestBackend.toast() == "验证码错误" }

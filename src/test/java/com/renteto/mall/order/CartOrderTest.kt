@@ -108,8 +108,7 @@ class CartOrderTest {
         runBlocking { apiService.addAddress(UserAddressVO(areaAddress = "Beijing", consignee = "Wang", detailAddress = "Road 2", mobilePhone = "13800000000")) }
         ConfirmOrderActivity.start(starter(), "P1002-S", 2)
         val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, nextStarted()).setup().get()
-        idleUntil { confirm.binding.tvPayPrice.text.toString() == "¥88" }
-        assertEquals("Li", confirm.binding.tvConsignee.text.toString())
+        idleUntil { confirm.binding.tvPayPrice.text.toString() == "¥88" && confirm.binding.tvConsignee.text.toString() == "Li" }
         // The default address is preselected; another one is chosen from the address list.
         confirm.binding.llDefaultAddress.performClick()
         val addresses = (ShadowDialog.getLatestDialog() as AlertDialog).listView
@@ -140,7 +139,7 @@ class CartOrderTest {
     fun overseasProductAsksForARealNameCertificate() {
         ConfirmOrderActivity.start(starter(), "P1003-S", 1)
         val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, nextStarted()).setup().get()
-        idleUntil { confirm.binding.llRealNameRoot.isVisible }
+        idleUntil { confirm.binding.llRealNameRoot.isVisible && confirm.binding.tvConsignee.text.isNotEmpty() }
         confirm.binding.btnSettlement.performClick()
         idleUntil { TestBackend.toast() == confirm.getString(R.string.add_real_name_info) }
     }
