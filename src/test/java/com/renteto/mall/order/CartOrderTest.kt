@@ -17,7 +17,9 @@ import com.renteto.mall.data.model.OrderPay
 import com.renteto.mall.data.model.OrderRequest
 import com.renteto.mall.data.model.ToPayResponse
 import com.renteto.mall.data.model.UserAddressVO
+import com.renteto.mall.data.model.UserCertRequest
 import com.renteto.mall.network.apiService
+import com.renteto.mall.ui.activity.me.RealNameListActivity
 import com.renteto.mall.ui.activity.order.ConfirmOrderActivity
 import com.renteto.mall.ui.activity.order.OrderActivity
 import com.renteto.mall.ui.activity.order.OrderDetailActivity
@@ -138,10 +140,20 @@ class CartOrderTest {
     @Test
     fun overseasProductAsksForARealNameCertificate() {
         ConfirmOrderActivity.start(starter(), "P1003-S", 1)
-        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, nextStarted()).setup().get()
+        val screen = Robolectric.buildActivity(ConfirmOrderActivity::class.java, nextStarted()).setup()
+        val confirm = screen.get()
         idleUntil { confirm.binding.llRealNameRoot.isVisible && confirm.binding.tvConsignee.text.isNotEmpty() }
         confirm.binding.btnSettlement.performClick()
         idleUntil { TestBackend.toast() == confirm.getString(R.string.add_real_name_info) }
+        // The add entry opens the certificates; back on this screen the new one is chosen.
+        confirm.binding.llRealNameRoot.performClick()
+        assertEquals(RealNameListActivity::class.java.name, nextStarted().component?.className)
+        runBlocking { apiService.updateUserCert(null, UserCertRequest("Zhang San", "11010519491231002X", "front", "back")) }
+        screen.pause().stop().restart().start().resume()
+        idleUntil { confirm.binding.llRealNameInfo.isVisible }
+        assertEquals("Zhang San", confirm.binding.tvRealName.text.toString())
+        confirm.binding.btnSettlement.performClick()
+        assertEquals(PayResultActivity::class.java.name, nextStarted().component?.className)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.renteto.mall.data.model.UserAddressVO
 import com.renteto.mall.data.model.UserCertVO
 import com.renteto.mall.databinding.ActivityConfirmOrderBinding
 import com.renteto.mall.network.apiService
+import com.renteto.mall.ui.activity.me.RealNameListActivity
 import com.renteto.mall.ui.activity.me.ShippingAddressListActivity
 import com.renteto.mall.ui.adapter.CouponSelectAdapter
 import com.renteto.mall.ui.adapter.CouponUnavailableAdapter
@@ -164,8 +165,9 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
 
     override fun onRestart() {
         super.onRestart()
-        // Back from the address book with no address yet: the new one is taken.
+        // Back from the address book or the certificates with none chosen yet: the new one is taken.
         if (address == null) mViewModel.getAddressList()
+        if (cert == null) mViewModel.getUserCertList()
     }
 
     private fun selectAddress() {
@@ -191,7 +193,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
 
     private fun selectCert() {
         if (certList.isEmpty()) {
-            showToastResId(R.string.add_real_name_info)
+            RealNameListActivity.launch(this)
             return
         }
         AlertDialog.Builder(this)
