@@ -222,6 +222,7 @@ class CalendarHelper {
                 )
             }
         }
+        cursor.close()
     }
 
     interface PermissionCallback {

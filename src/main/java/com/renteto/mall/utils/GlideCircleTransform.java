@@ -111,8 +111,8 @@ public class GlideCircleTransform implements com.bumptech.glide.load.Transformat
                     outHeight1 = source.getHeight();
                 }
             } else {
-                // A square output takes the source height as the crop side.
-                outWidth1 = source.getHeight();
+                // A square output takes the shorter source side as the crop side.
+                outWidth1 = Math.min(source.getWidth(), source.getHeight());
                 outHeight1 = outWidth1;
             }
 

@@ -60,7 +60,7 @@ object ScreenUtils {
 
     fun pxToDp(pxValue: Int): Int {
         val scale = Resources.getSystem().displayMetrics.density
-        return ((pxValue - 0.5f) / scale).toInt()
+        return (pxValue / scale + 0.5f).toInt()
     }
 
     fun setHeight(height: Int) {

@@ -171,9 +171,17 @@ class CatalogScreensTest {
     @Test
     fun specialOfferShowsOneTabPerEvent() {
         SpecialOfferActivity.start(starter)
-        val offers = open<SpecialOfferActivity>(nextStarted())
+        val screen = Robolectric.buildActivity(SpecialOfferActivity::class.java, nextStarted()).create()
+        val offers = screen.get()
+        // the first answer has no events yet
+        offers.viewModel.specialSimpleResult.value = emptyList()
+        screen.start().resume().visible()
+        offers.viewModel.getSpecialEventsSimple()
         idleUntil { (offers.getBinding().rvTab.adapter?.itemCount ?: 0) == 2 }
         idleUntil { offers.supportFragmentManager.fragments.any { it is SpecialOfferListFragment } }
+        // both events are over
+        offers.viewModel.specialSimpleResult.value = emptyList()
+        assertEquals(0, offers.getBinding().vp2.adapter?.itemCount)
     }
 
     @Test

@@ -71,6 +71,12 @@ class CalendarIpTest {
         layOut(products)
         val title = products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_product_title)!!
         assertEquals(newest, title.text.toString())
+
+        // a repeated category answer rebuilds the pages, one per tab
+        val pages = calendar.getBinding().vp2.adapter
+        calendar.viewModel.getCategory()
+        idleUntil { calendar.getBinding().vp2.adapter !== pages }
+        assertEquals(tabs.tabCount, calendar.getBinding().vp2.adapter?.itemCount)
     }
 
     @Test

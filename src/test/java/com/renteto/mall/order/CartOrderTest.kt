@@ -1,9 +1,11 @@
 package com.renteto.mall.order
 
 import android.content.Intent
+import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
@@ -26,6 +28,7 @@ import com.renteto.mall.ui.activity.order.OrderDetailActivity
 import com.renteto.mall.ui.activity.order.OrderLogisticsActivity
 import com.renteto.mall.ui.activity.order.OrderRefundDetailActivity
 import com.renteto.mall.ui.activity.order.PayResultActivity
+import com.renteto.mall.ui.adapter.CartListChildAdapter
 import com.renteto.mall.ui.fragment.CartFragment
 import com.renteto.mall.ui.fragment.OrderListFragment
 import com.renteto.mall.ui.view.CartCountView
@@ -99,10 +102,19 @@ class CartOrderTest {
         idleUntil { ui.tvTotalPrice.text.toString() == "¥216" }
         assertEquals(3, runBlocking { apiService.getCartList().data.products!!.first().quantity })
 
+        // an unchecked line stays unchecked when the rows are bound again
+        ui.rvCart.child(1).findViewById<CheckBox>(R.id.cb_product)!!.performClick()
+        idleUntil { ui.tvTotalPrice.text.toString() == "¥177" }
+        val rows = (ui.rvCart.adapter as ConcatAdapter).adapters[0] as CartListChildAdapter
+        val recycled = rows.createViewHolder(ui.rvCart, rows.getItemViewType(1))
+        rows.bindViewHolder(recycled, 1)
+        rows.bindViewHolder(recycled, 0)
+        assertEquals(listOf(true, false), rows.items.map { it.isChecked })
+
         ui.btnSettlement.performClick()
         val settle = nextStarted()
         assertEquals(ConfirmOrderActivity::class.java.name, settle.component?.className)
-        assertEquals(2, settle.getIntegerArrayListExtra("cartIds")?.size)
+        assertEquals(1, settle.getIntegerArrayListExtra("cartIds")?.size)
     }
 
     @Test

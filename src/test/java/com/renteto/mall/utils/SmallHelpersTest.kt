@@ -3,6 +3,7 @@ package com.renteto.mall.utils
 import adapter.leading.LeadingLoadStateHelper
 import adapter.marker.AdapterMarker
 import adapter.trailing.TrailingLoadStateHelper
+import android.graphics.Bitmap
 import android.widget.TextView
 import androidx.lifecycle.GeneratedAdapter
 import androidx.lifecycle.Lifecycle
@@ -11,6 +12,8 @@ import androidx.lifecycle.MethodCallsLogger
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.renteto.mall.utils.RecyclerAnimationUtils.Companion.disableAnimations
@@ -64,6 +67,15 @@ class SmallHelpersTest {
         assertEquals(10f.pxToDp(), ScreenUtils.instance.dpToPx(10f))
         assertEquals(ScreenUtils.getScreenWidth() / 2, 0.5f.dpToPx())
         assertEquals(ScreenUtils.getScreenHeight() / 4, ScreenUtils.percentToScreenHeight(0.25f))
+        assertEquals(10, ScreenUtils.pxToDp(dp2px(10f)))
+    }
+
+    @Test
+    fun roundedCropOfAPortraitImageStaysInsideIt() {
+        val portrait = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888)
+        val transform = GlideCircleTransform(BitmapPoolAdapter()).apply { radius = 8f }
+        val square = transform.transformBitmap(BitmapResource(portrait, BitmapPoolAdapter()), 50, 50).get()
+        assertEquals(100 to 100, square.width to square.height)
     }
 
     @Test

@@ -138,48 +138,52 @@ object FileTool {
         val responseFileInputStream = body.byteStream()
         val raf2 = RandomAccessFile(File(filePath), "rwd")
         val channelOut = raf2.channel
-        // Maps only the bytes still to come, starting after what is already on disk: resuming at
-        // 300 with 700 left maps offsets 300 to 999.
-        val mappedBuffer = channelOut.map(
-            FileChannel.MapMode.READ_WRITE,
-            currentLength,
-            totalLength - currentLength
-        )
-        val buffer = ByteArray(1024 * 4)
-        var lastProgress = 0
-        var saveLength = currentLength
-        var len: Int
-        while ((responseFileInputStream.read(buffer).also { len = it }) != -1) {
-            mappedBuffer.put(buffer, 0, len)
-            saveLength += len.toLong()
-            // 250 of 1000 bytes gives 25.
-            val progress = (saveLength.toFloat()/ (totalLength.toFloat()) * 100F).toInt()
-            // Cache writes and main-thread callbacks run only when the whole percent changes, so
-            // about a hundred times per download at most.
-            if (lastProgress != progress) {
-                // Records the saved length so a later request can resume from it.
-                DownloadCache.saveLength(key, saveLength)
-                val finalSaveLength = saveLength
-                withContext(Dispatchers.Main) {
-                    loadListener.onProgress(
-                        key,
-                        progress,
-                        finalSaveLength,
-                        totalLength,
-                        finalSaveLength == totalLength
-                    )
-                }
-                lastProgress = progress
-                if (saveLength == totalLength) {
+        try {
+            // Maps only the bytes still to come, starting after what is already on disk: resuming at
+            // 300 with 700 left maps offsets 300 to 999.
+            val mappedBuffer = channelOut.map(
+                FileChannel.MapMode.READ_WRITE,
+                currentLength,
+                totalLength - currentLength
+            )
+            val buffer = ByteArray(1024 * 4)
+            var lastProgress = 0
+            var saveLength = currentLength
+            var len: Int
+            while ((responseFileInputStream.read(buffer).also { len = it }) != -1) {
+                mappedBuffer.put(buffer, 0, len)
+                saveLength += len.toLong()
+                // 250 of 1000 bytes gives 25; whole numbers, so 100 only once every byte is saved.
+                val progress = (saveLength * 100 / totalLength).toInt()
+                // Cache writes and main-thread callbacks run only when the whole percent changes, so
+                // about a hundred times per download at most.
+                if (lastProgress != progress) {
+                    // Records the saved length so a later request can resume from it.
+                    DownloadCache.saveLength(key, saveLength)
+                    val finalSaveLength = saveLength
                     withContext(Dispatchers.Main) {
-                        loadListener.onComplete(key, filePath, totalLength)
+                        loadListener.onProgress(
+                            key,
+                            progress,
+                            finalSaveLength,
+                            totalLength,
+                            finalSaveLength == totalLength
+                        )
                     }
-                    DownloadWorks.cancel(key)
+                    lastProgress = progress
+                    if (saveLength == totalLength) {
+                        withContext(Dispatchers.Main) {
+                            loadListener.onComplete(key, filePath, totalLength)
+                        }
+                        DownloadWorks.cancel(key)
+                    }
                 }
             }
+        } finally {
+            // Closed also when a read or a write throws.
+            responseFileInputStream.close()
+            raf2.close()
+            channelOut.close()
         }
-        responseFileInputStream.close()
-        raf2.close()
-        channelOut.close()
     }
 }

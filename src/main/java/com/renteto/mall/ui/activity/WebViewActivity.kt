@@ -201,7 +201,7 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
                 }
             }
 
-            if (!url.startsWith("http")) {
+            if (!url.startsWith("http") && !url.startsWith("intent://")) {
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     // NEW_TASK lets the target app open in its own task instead of on top of this

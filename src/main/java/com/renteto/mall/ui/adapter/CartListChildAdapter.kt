@@ -97,6 +97,9 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
                 tvFullPrice.visibility = View.GONE
             }
 
+            // The previous item's listener is removed first, so showing this item's state does
+            // not change that item.
+            cbProduct.setOnCheckedChangeListener(null)
             cbProduct.isChecked = item?.isChecked == true
             // The item is updated only while a listener is registered, but the list is always
             // refreshed.

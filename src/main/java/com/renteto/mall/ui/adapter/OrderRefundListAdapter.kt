@@ -43,7 +43,7 @@ class OrderRefundListAdapter : BaseQuickAdapter<AfterSaleOrderDetailDTO, QuickVi
         // A null quantity counts as 0. For example, quantities 2, null and 3 give 5.
         val count = item?.productInfoList?.fold(0L) { acc, item1 ->
             acc + (item1.quantity ?: 0L)
-        }
+        } ?: 0L
         binding.tvTotalQuantity.text = "共" + count + "件商品"
         SpanUtils.with(binding.tvOrderPrice)
             .append("¥").setFontSize(12, true)

@@ -114,7 +114,12 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
     }
 
     private fun showCoupons(it: BasePaging<UserCouponDTO>?) {
-        // 请求失败或者第一页没有数据时清空列表
+        // A later page with no result keeps the coupons shown and offers a retry of that page.
+        if (it == null && pageNum > 1) {
+            helper?.trailingLoadState = LoadState.Error(Throwable())
+            return
+        }
+        // 第一页请求失败或者没有数据时清空列表
         if (it == null || (pageNum == 1 && it.content.isNullOrEmpty())) {
             // pageNum is left unchanged here, so the next load or retry requests the same page
             // again.

@@ -30,18 +30,30 @@ class FileToolTest {
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+        // 32 MiB whose last byte comes alone, a second later
+        createContext("/big.bin") { exchange ->
+            exchange.sendResponseHeaders(200, BIG)
+            exchange.responseBody.use { out ->
+                val chunk = ByteArray(65_536)
+                repeat(511) { out.write(chunk) }
+                out.write(chunk, 0, 65_535)
+                out.flush()
+                Thread.sleep(1_000)
+                out.write(1)
+            }
+        }
         start()
     }
 
     @After
     fun stop() = server.stop(0)
 
-    @Test
-    fun downloadsTheBodyToFileAndReportsProgress() {
+    private val steps = mutableListOf<Int>()
+    private var completed: Pair<String, Long>? = null
+
+    private fun download(name: String): File {
         AppContext.init(RuntimeEnvironment.getApplication())
         val dir = Files.createTempDirectory("dl").toFile()
-        val steps = mutableListOf<Int>()
-        var completed: Pair<String, Long>? = null
         val listener = object : DownloadListener {
             override fun onError(key: String, e: Throwable) = throw AssertionError(e)
             override fun onProgress(key: String, progress: Int, saved: Long, total: Long, done: Boolean) {
@@ -52,19 +64,30 @@ class FileToolTest {
             }
         }
         val body = OkHttpClient().newCall(
-            Request.Builder().url("http://127.0.0.1:${server.address.port}/file.bin").build()
+            Request.Builder().url("http://127.0.0.1:${server.address.port}/$name").build()
         ).execute().body!!
 
         val job = GlobalScope.launch(Dispatchers.IO) {
-            FileTool.downToFile("k", "${dir.path}/sub", "file.bin", 0, body, listener)
+            FileTool.downToFile("k", "${dir.path}/sub", name, 0, body, listener)
         }
         while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+        return File(dir, "sub/$name")
+    }
 
-        val file = File(dir, "sub/file.bin")
+    @Test
+    fun downloadsTheBodyToFileAndReportsProgress() {
+        val file = download("file.bin")
         assertArrayEquals(bytes, file.readBytes())
         assertEquals(file.path to 10_000L, completed)
         assertEquals(100, steps.last())
         assertTrue(steps.zipWithNext().all { (a, b) -> a < b })
+    }
+
+    @Test
+    fun aLargeDownloadCompletesWithItsLastByte() {
+        val file = download("big.bin")
+        assertEquals(file.path to BIG, completed)
+        assertEquals(BIG, file.length())
     }
 
     @Test
@@ -76,5 +99,9 @@ class FileToolTest {
         // A directory below a plain file cannot be made.
         val plainFile = Files.createTempFile("plain", ".txt").toFile()
         assertNull(FileTool.buildFilePath("${plainFile.path}/dir", "a.bin"))
+    }
+
+    private companion object {
+        const val BIG = 32L * 1024 * 1024
     }
 }

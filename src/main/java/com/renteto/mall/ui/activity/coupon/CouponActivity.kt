@@ -114,10 +114,14 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), V
     }
 
     private fun onCouponResult(paging: BasePaging<UserCouponDTO>?) {
+        // A later page with no result keeps the coupons shown and offers a retry of that page.
+        if (paging == null && pageNum > 1) {
+            adapterHelper?.trailingLoadState = com.chad.library.adapter4.loadState.LoadState.Error(Throwable())
+            return
+        }
         // An empty first page shows the empty state instead of a list
         if (paging == null || (pageNum == 1 && paging.content.isNullOrEmpty())) {
-            // A null result clears the list even when a later page was requested, and pageNum
-            // stays as it was.
+            // A null first page clears the list, and pageNum stays as it was.
             adapterHelper?.trailingLoadState = com.chad.library.adapter4.loadState.LoadState.None
             couponAdapter.submitList(null)
         } else {

@@ -52,6 +52,7 @@ class NewContentCalendarActivity : BaseActivity<NewContentCalendarViewModel, Act
                 categoryVOList.add(0, CategoryVO(name = "全部"))
             }
             tabTitles.clear()
+            mFragments.clear()
             categoryVOList.forEach { category ->
 
                 tabTitles.add(category.name ?: "")

@@ -57,14 +57,15 @@ class SpecialOfferActivity :
             simpleAdapter.submitList(data)
             // Pages are built only on the first non-empty result; later results can only remove
             // pages, never add them.
-            if (fragments.isEmpty()) {
+            if (fragments.isEmpty() && data.isNotEmpty()) {
                 data.forEach {
                     fragments.add(SpecialOfferListFragment.newInstance(it))
                 }
                 setupViewPager()
             } else {
-                // Drop the pages of events that are no longer in the tab list
-                specialOffers.forEachIndexed { i, it ->
+                // Drop the pages of events that are no longer in the tab list, the last first, so
+                // the indexes still to visit don't shift
+                specialOffers.withIndex().reversed().forEach { (i, it) ->
                     if (!simpleAdapter.items.contains(it)) {
                         fragmentAdapter?.removeFragment(i)
                     }
