@@ -162,9 +162,9 @@ class ChangePhoneNumberActivity :
                 return
             }
             // 使用数据类创建请求
-            val userPassWordRequest = LoginCodeRequest(countryCode, phoneNumber, verificationCode)
+            val changeMobileRequest = LoginCodeRequest(countryCode, phoneNumber, verificationCode)
             // 修改绑定手机验证码
-            viewModel.postChangeMobileCode(userPassWordRequest)
+            viewModel.postChangeMobileCode(changeMobileRequest)
         }
     }
 

@@ -67,15 +67,15 @@ class NicknameEditActivity : BaseActivity<PersonalInfoViewModel, ActivityNicknam
         // The counter shows the trimmed length, e.g. "  Ann " counts as 3.
         getBinding().tvNicknameCount.text = getString(R.string.nickname_max_count, getNickname().length)
         getBinding().etNickname.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 getBinding().tvNicknameCount.text =
                     getString(R.string.nickname_max_count, getNickname().length)
             }

@@ -23,7 +23,7 @@ class SubmitWorkOrderActivity : BaseActivity<SubmitWorkViewModel, ActivitySubmit
     /**
      * Trimmed, so whitespace-only input counts as empty and cannot be submitted.
      */
-    private val submitContext: String
+    private val submitContent: String
         get() = binding.etContent.text.toString().trim()
 
     /**
@@ -82,7 +82,7 @@ class SubmitWorkOrderActivity : BaseActivity<SubmitWorkViewModel, ActivitySubmit
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.btnSubmit.isEnabled = submitContext.isNotEmpty()
+                binding.btnSubmit.isEnabled = submitContent.isNotEmpty()
             }
 
         })
@@ -92,11 +92,11 @@ class SubmitWorkOrderActivity : BaseActivity<SubmitWorkViewModel, ActivitySubmit
     override fun onClick(v: View?) {
         if (v == binding.btnSubmit) {
             // Checked again here because the button state can lag behind the text.
-            if (submitContext.isEmpty()) {
+            if (submitContent.isEmpty()) {
                 return
             }
             //提交工单
-            viewModel.addWorkOrder(submitContext, submitType)
+            viewModel.addWorkOrder(submitContent, submitType)
         } else if (v == binding.btnOpenQq) {
             openQqChat()
         }
