@@ -52,8 +52,8 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
         override fun handleOnBackPressed() {
             // back() returns true when the WebView stepped back in its own history. Null or false
             // means there is no history left, so the activity closes.
-            val webView = agentWeb?.back()
-            if (webView == null || !webView) {
+            val wentBack = agentWeb?.back()
+            if (wentBack == null || !wentBack) {
                 finish()
             }
         }
@@ -181,20 +181,20 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
         try {
             if (url.startsWith("intent://")) {
                 try {
-                    val uri = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                    uri.addCategory("android.intent.category.BROWSABLE")
+                    val linkIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    linkIntent.addCategory("android.intent.category.BROWSABLE")
                     // The component and selector named in the link are cleared, and the BROWSABLE
                     // category is added. The intent can then only resolve through normal matching,
                     // to activities that accept browsable links.
-                    uri.component = null
-                    uri.selector = null
+                    linkIntent.component = null
+                    linkIntent.selector = null
                     val resolves: List<ResolveInfo> =
-                        packageManager.queryIntentActivities(uri, 0)
+                        packageManager.queryIntentActivities(linkIntent, 0)
                     // Nothing is launched when no activity matches, so the tap does nothing.
                     if (resolves.size > 0) {
                         // A negative request code means no result is delivered back to this
                         // activity.
-                        startActivityIfNeeded(uri, -1)
+                        startActivityIfNeeded(linkIntent, -1)
                     }
                 } catch (e: URISyntaxException) {
                     e.printStackTrace()

@@ -128,14 +128,14 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ActivityConfirm
     }
 
     private fun showAddress() {
-        val a = address
-        mBinding.tvAddAddress.isVisible = a == null
-        mBinding.llDefaultAddress.isVisible = a != null
-        mBinding.tvConsignee.text = a?.consignee
-        mBinding.tvMobilePhone.text = a?.mobilePhone
-        mBinding.tvAreaAddress.text = a?.areaAddress
-        mBinding.tvDetailAddress.text = a?.detailAddress
-        mBinding.tvDefault.isVisible = a?.defaultAddress == true
+        val selected = address
+        mBinding.tvAddAddress.isVisible = selected == null
+        mBinding.llDefaultAddress.isVisible = selected != null
+        mBinding.tvConsignee.text = selected?.consignee
+        mBinding.tvMobilePhone.text = selected?.mobilePhone
+        mBinding.tvAreaAddress.text = selected?.areaAddress
+        mBinding.tvDetailAddress.text = selected?.detailAddress
+        mBinding.tvDefault.isVisible = selected?.defaultAddress == true
     }
 
     private fun showLogistics() {
