@@ -63,7 +63,7 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
         super.initView2()
         agentWeb =
             AgentWeb.with(this)
-                .setAgentWebParent(binding.llWeb, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llWeb, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(
                     ContextCompat.getColor(this, com.renteto.mall.R.color.color_303030),
                     1
