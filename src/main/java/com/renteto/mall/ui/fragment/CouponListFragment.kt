@@ -113,14 +113,14 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
         viewModel.getUserCoupon(pageNum, status)
     }
 
-    private fun showCoupons(it: BasePaging<UserCouponDTO>?) {
+    private fun showCoupons(paging: BasePaging<UserCouponDTO>?) {
         // A later page with no result keeps the coupons shown and offers a retry of that page.
-        if (it == null && pageNum > 1) {
+        if (paging == null && pageNum > 1) {
             helper?.trailingLoadState = LoadState.Error(Throwable())
             return
         }
         // 第一页请求失败或者没有数据时清空列表
-        if (it == null || (pageNum == 1 && it.content.isNullOrEmpty())) {
+        if (paging == null || (pageNum == 1 && paging.content.isNullOrEmpty())) {
             // pageNum is left unchanged here, so the next load or retry requests the same page
             // again.
             helper?.trailingLoadState = LoadState.None
@@ -132,12 +132,12 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
         // response has pageNum 2 and totalPage 3, rows are appended, more are allowed, and the
         // next request is page 3.
         if (pageNum == 1)
-            mAdapter.submitList(it.content)
+            mAdapter.submitList(paging.content)
         else
-            it.content?.let { mAdapter.addAll(it) }
+            paging.content?.let { mAdapter.addAll(it) }
 
         // 判断是否有更多数据
-        if ((it.pageNum ?: 0) >= (it.totalPage ?: 0)) {
+        if ((paging.pageNum ?: 0) >= (paging.totalPage ?: 0)) {
             // 没有了
             helper?.trailingLoadState = LoadState.NotLoading(true)
         } else {
@@ -146,6 +146,6 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
         }
 
         // 直接加一页就好
-        pageNum = (it.pageNum ?: 0) + 1
+        pageNum = (paging.pageNum ?: 0) + 1
     }
 }

@@ -120,7 +120,7 @@ class HomeTabFragment : BaseFragment<HomeViewModel, FragmentHomeTabBinding>() {
         getBinding().vp2.setCurrentItem(tab.position, true)
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setupTabs()
         getBinding().ivSearch.setOnClickListener(this::onSearchClicked)
     }

@@ -64,10 +64,10 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), V
         getBinding().rv.setLayoutManager(LinearLayoutManager(this))
         couponAdapter.stateView = EmptyView(this).setEmptyText("暂无优惠券")
         couponAdapter.isStateViewEnable = true
-        val adapter = CustomLoadMoreAdapter()
+        val loadMoreAdapter = CustomLoadMoreAdapter()
         // Both callbacks request whatever page pageNum holds, and onCouponResult has already moved
         // it past the last page received.
-        adapter.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
+        loadMoreAdapter.setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun isAllowLoading(): Boolean {
                 return !getBinding().smartRefresh.isRefreshing
             }
@@ -80,7 +80,7 @@ class CouponActivity : BaseActivity<CouponViewModel, ActivityCouponBinding>(), V
                 requestCoupons()
             }
         })
-        adapterHelper = QuickAdapterHelper.Builder(couponAdapter).setTrailingLoadStateAdapter(adapter).build()
+        adapterHelper = QuickAdapterHelper.Builder(couponAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
         getBinding().rv.setAdapter(adapterHelper?.adapter)
 
         couponAdapter.addOnItemChildClickListener(R.id.btn_coupon) { adapter, view, position -> onCouponItemClick(adapter, view, position) }

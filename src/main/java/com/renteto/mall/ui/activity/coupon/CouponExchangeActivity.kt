@@ -35,17 +35,17 @@ class CouponExchangeActivity : BaseActivity<CouponViewModel, ActivityCouponExcha
         getBinding().etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 
@@ -69,7 +69,7 @@ class CouponExchangeActivity : BaseActivity<CouponViewModel, ActivityCouponExcha
      * Every value posted to exchangeCouponResult counts as a success, and the string itself is
      * ignored.
      */
-    private fun onExchangeSuccess(it: String? ) {
+    private fun onExchangeSuccess(result: String?) {
         showToastMessage("兑换优惠券成功")
         // Clearing the field triggers afterTextChanged, which disables the button so the same code
         // is not resent.

@@ -53,7 +53,7 @@ class SpecialOfferActivity :
 
     override fun initView() {
         super.initView()
-        mViewModelHelp.specialSimpleResult.observe(this) { data ->
+        mViewModel.specialSimpleResult.observe(this) { data ->
             simpleAdapter.submitList(data)
             // Pages are built only on the first non-empty result; later results can only remove
             // pages, never add them.
@@ -65,8 +65,8 @@ class SpecialOfferActivity :
             } else {
                 // Drop the pages of events that are no longer in the tab list, the last first, so
                 // the indexes still to visit don't shift
-                specialOffers.withIndex().reversed().forEach { (i, it) ->
-                    if (!simpleAdapter.items.contains(it)) {
+                specialOffers.withIndex().reversed().forEach { (i, offer) ->
+                    if (!simpleAdapter.items.contains(offer)) {
                         fragmentAdapter?.removeFragment(i)
                     }
                 }
@@ -76,13 +76,13 @@ class SpecialOfferActivity :
         }
         // A refresh re-fetches the list; the result goes through the observer above.
         LiveEventBus.get("REFRESH_SPECIAL_OFFER", String::class.java).observe(this) {
-            mViewModelHelp.getSpecialEventsSimple()
+            mViewModel.getSpecialEventsSimple()
         }
     }
 
     override fun loadData() {
         super.loadData()
-        mViewModelHelp.getSpecialEventsSimple()
+        mViewModel.getSpecialEventsSimple()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
