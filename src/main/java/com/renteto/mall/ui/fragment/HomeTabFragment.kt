@@ -103,13 +103,12 @@ class HomeTabFragment : BaseFragment<HomeViewModel, FragmentHomeTabBinding>() {
                 // The first page reaches up to the parent's top; the others start below the app bar.
                 val params = getBinding().vp2.layoutParams as ConstraintLayout.LayoutParams
                 if (position == 0) {
-                    // In ConstraintLayout, 0 is PARENT_ID and -1 is UNSET. Only one of the two top
-                    // constraints is kept set.
-                    params.topToTop = 0
-                    params.topToBottom = -1
+                    // Only one of the two top constraints is kept set.
+                    params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    params.topToBottom = ConstraintLayout.LayoutParams.UNSET
                 } else {
                     params.topToBottom = R.id.appbar
-                    params.topToTop = -1
+                    params.topToTop = ConstraintLayout.LayoutParams.UNSET
                 }
             }
         })
@@ -126,7 +125,7 @@ class HomeTabFragment : BaseFragment<HomeViewModel, FragmentHomeTabBinding>() {
     }
 
     private fun onSearchClicked(view: View) {
-        SearchActivity.start(requireContext(), "product_search")
+        SearchActivity.start(requireContext(), SearchActivity.PRODUCT_SEARCH)
     }
 
     companion object {

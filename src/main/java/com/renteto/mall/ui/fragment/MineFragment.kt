@@ -10,6 +10,7 @@ import com.renteto.mall.R
 import com.renteto.mall.base.BaseFragment
 import com.renteto.mall.data.model.UserInfo
 import com.renteto.mall.databinding.FragmentMineBinding
+import com.renteto.mall.enum_.SelfOrderStatus
 import com.renteto.mall.enum_.WorkSubmitType
 import com.renteto.mall.network.apiService
 import com.renteto.mall.ui.activity.comic.ComicPurchasedActivity
@@ -37,9 +38,9 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>(), View.On
 
     /** Order shortcuts: label and the order status whose count they show. */
     private val orderEntries = listOf(
-        R.string.pending_payment to 1000L,
+        R.string.pending_payment to SelfOrderStatus.SELF_ORDER_WAIT_PAY.value,
         R.string.awaiting_shipment to 4000L,
-        R.string.awaiting_receipt to 3000L,
+        R.string.awaiting_receipt to SelfOrderStatus.SELF_ORDER_WAIT_RECEIVE.value,
         R.string.refund_or_after_sales to null
     )
     private val orderAdapter = MineOrderAdapter()

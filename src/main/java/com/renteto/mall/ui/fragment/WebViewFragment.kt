@@ -22,7 +22,7 @@ class WebViewFragment : BaseFragment<BaseViewModel, FragmentWebViewBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         agentWeb = AgentWeb.with(requireActivity())
-            .setAgentWebParent(getBinding().llWeb, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(getBinding().llWeb, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(ContextCompat.getColor(requireContext(), R.color.color_303030), 1)
             .setWebViewClient(object : WebViewClient() {
                 // A link opens in WebViewActivity, which routes product, comic, coupon and promotion links to their screens.

@@ -30,7 +30,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel, ActivityCategoryBinding
     override fun initData(savedInstanceState: Bundle?) {
         mBinding.toolbar.setNavigationOnClickListener { finish() }
         mBinding.tvToolbarTitle.text = getString(R.string.classification)
-        mBinding.ivSearch.setOnClickListener { SearchActivity.start(this, "product_search") }
+        mBinding.ivSearch.setOnClickListener { SearchActivity.start(this, SearchActivity.PRODUCT_SEARCH) }
         mBinding.rvLeft.layoutManager = LinearLayoutManager(this)
         mBinding.rvLeft.adapter = leftAdapter
         val rightLayoutManager = LinearLayoutManager(this)
