@@ -73,28 +73,27 @@ class ComicClassificationFragment : BaseFragment<ComicViewModel, FragmentComicCl
 
     private fun search(page: Int) {
         pageNum = page
-        val b = mBinding
         mViewModel.searchComicList(
             page,
             categoryId = categoryId,
-            comicSort = when (b.rgSortType.checkedRadioButtonId) {
+            comicSort = when (mBinding.rgSortType.checkedRadioButtonId) {
                 R.id.rb_sort_hot -> 1000L
                 R.id.rb_sort_newest -> 2000L
                 else -> null
             },
-            serializationStatus = when (b.rgSerialize.checkedRadioButtonId) {
+            serializationStatus = when (mBinding.rgSerialize.checkedRadioButtonId) {
                 R.id.rb_serialize_serializing -> ComicSerializationStatus.SERIALIZATION.value
                 R.id.rb_serialize_discontinued -> ComicSerializationStatus.DISCONTINUED.value
                 R.id.rb_serialize_completed -> ComicSerializationStatus.COMPLETED.value
                 else -> null
             },
-            comicRegion = when (b.rgRegion.checkedRadioButtonId) {
+            comicRegion = when (mBinding.rgRegion.checkedRadioButtonId) {
                 R.id.rb_region_china -> 1000L
                 R.id.rb_region_japan -> 2000L
                 R.id.rb_region_korea -> 3000L
                 else -> null
             },
-            paidFlag = when (b.rgPayType.checkedRadioButtonId) {
+            paidFlag = when (mBinding.rgPayType.checkedRadioButtonId) {
                 R.id.rb_pay_charge -> true
                 R.id.rb_pay_free -> false
                 else -> null

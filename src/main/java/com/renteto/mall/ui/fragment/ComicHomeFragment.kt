@@ -15,7 +15,6 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.renteto.mall.R
 import com.renteto.mall.data.model.ComicBannerDTO
 import com.renteto.mall.data.model.ComicResourceVO
-import com.renteto.mall.data.model.ComicUserDTO
 import com.renteto.mall.databinding.ItemComicHomeHeaderBinding
 import com.renteto.mall.ui.activity.comic.ComicBookshelfActivity
 import com.renteto.mall.ui.activity.comic.ComicDetailActivity
@@ -108,7 +107,7 @@ class ComicHomeFragment : Fragment(R.layout.fragment_comic_home) {
             binding.rvBookshelf.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.rvBookshelf.adapter = bookshelfAdapter
             bookshelfAdapter.setOnItemClickListener { adapter, v, position ->
-                ComicDetailActivity.start(v.context, (adapter.getItem(position) as ComicUserDTO?)?.comicNo)
+                ComicDetailActivity.start(v.context, adapter.getItem(position)?.comicNo)
             }
             binding.tvViewAll.setOnClickListener { ComicBookshelfActivity.start(it.context) }
             @Suppress("UNCHECKED_CAST")

@@ -85,8 +85,7 @@ class CouponListFragment : BaseFragment<CouponViewModel, FragmentListBinding>() 
         }
         helper = QuickAdapterHelper.Builder(mAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).build()
 
-        val rv = binding.rv
-        rv.adapter = helper?.adapter
+        binding.rv.adapter = helper?.adapter
 
         binding.smartRefresh.apply {
             setEnableLoadMore(false)

@@ -71,7 +71,7 @@ class NoticeActivity : BaseActivity<MessageViewModel, ActivityNoticeBinding>() {
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         // The index comes from this adapter's click callback, so the item is looked up in the list
         // it was clicked in.
-        val item = this@NoticeActivity.mAdapter.getItem(index)
+        val item = mAdapter.getItem(index)
         NoticeDetailActivity.start(this, item)
     }
 
