@@ -36,8 +36,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
     ) {
         launchRequest({ getApiService().getPayParams(ToPayRequest(outTradeNo, payType)) },
             {
-                val removeEscape = removeEscape(it)
-                val payParams = GsonUtils.fromJson(removeEscape, ToPayResponse::class.java)
+                val payParams = GsonUtils.fromJson(removeEscape(it), ToPayResponse::class.java)
                 payParamsResult.value = payParams
             }, {
                 showToast(it.errorMsg)
@@ -48,7 +47,6 @@ class ConfirmOrderViewModel : BaseViewModel() {
      * 去掉首尾的引号
      */
     private fun removeEscape(jsonString: String?): String {
-        var jsonString = jsonString
         // A null or empty body becomes "", and the callers parse that as is, so their parsed
         // object can be null.
         if (jsonString == null || jsonString.isEmpty()) {
@@ -56,8 +54,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         }
         // Strips at most one double quote at the start and one at the end; quotes and backslashes
         // inside are left as they are. For example, "\"{\"a\":1}\"" becomes "{\"a\":1}".
-        jsonString = jsonString.replace("^\"|\"$".toRegex(), "")
-        return jsonString
+        return jsonString.replace("^\"|\"$".toRegex(), "")
     }
 
     /**
@@ -133,7 +130,6 @@ class ConfirmOrderViewModel : BaseViewModel() {
      */
     fun onAliPay(payInfo: String?) {
         launchResult({
-            PayTask(ActivityUtils.getTopActivity())
             val alipay = PayTask(ActivityUtils.getTopActivity())
             // Whatever result payV2 returns is posted to alipayResult, whether or not payment went
             // through; the failure toast shows only when the block throws.

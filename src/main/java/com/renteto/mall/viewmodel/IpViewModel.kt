@@ -8,7 +8,6 @@ import com.renteto.base.ext.launchApiSafely
 import com.renteto.mall.data.model.IPDataVO
 import com.renteto.mall.data.model.ProductIpVO
 import com.renteto.mall.data.model.RootProductPageDTO
-import com.renteto.mall.network.ApiResponse
 import com.renteto.mall.network.BasePaging
 import com.renteto.mall.network.apiService
 
@@ -24,7 +23,7 @@ class IpViewModel : BaseViewModel() {
     fun followIp(id: Long?) {
         launchApi(
             { apiService.followIp(id) },
-            { it: ApiResponse<Any> ->
+            {
                 if (it.isSuccess) {
                     ipFollowResult.value = true
                 } else {
@@ -94,7 +93,7 @@ class IpViewModel : BaseViewModel() {
         if (!UserInfoHolder.isLoggedIn()) return
         launchApi(
             { apiService.updateIp(idList) },
-            { it: ApiResponse<Any> ->
+            {
                 if (it.isSuccess) {
                     ipUpdateResult.value = true
                 } else {

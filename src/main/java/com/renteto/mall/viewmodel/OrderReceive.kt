@@ -5,8 +5,6 @@ import com.renteto.mall.network.apiService
 import response.BaseResponse
 
 suspend fun orderReceive(orderNo: String): BaseResponse<List<OrderDTO>>{
-    val apiService = apiService
     // The endpoint takes a list, so one order number is sent as a one-element list.
-    val list = arrayListOf<String>(orderNo)
-    return apiService.orderReceive(list)
+    return apiService.orderReceive(arrayListOf(orderNo))
 }

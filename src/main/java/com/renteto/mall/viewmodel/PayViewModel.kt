@@ -68,9 +68,8 @@ class PayViewModel : BaseViewModel() {
     ) {
         launchSafely({
             val payTask = PayTask(ActivityUtils.getTopActivity())
-            val payTask1 = PayTask(ActivityUtils.getTopActivity())
             // The true argument asks the SDK to show its own loading view during payment.
-            PayResult(payTask1.payV2(payInfo, true))
+            PayResult(payTask.payV2(payInfo, true))
         }, {
             alipayResult.value = it
 

@@ -8,6 +8,5 @@ import com.renteto.mall.network.apiService
  * Must be called from a coroutine; the response payload stays untyped as Any.
  */
 suspend fun updateOrderUserCert(request: OrderUserCertRequest): ApiResponse<Any> {
-    val apiService = apiService
     return apiService.updateOrderUserCert(request)
 }
