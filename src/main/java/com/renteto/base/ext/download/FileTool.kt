@@ -104,13 +104,13 @@ object FileTool {
      * 300 saved plus 700 in the body gives 1000.
      */
     fun calcTotalLength(
-        element: Long,
+        currentLength: Long,
         responseBody: ResponseBody
     ): Long {
-        return if (element == 0L) {
+        return if (currentLength == 0L) {
             responseBody.contentLength()
         } else {
-            responseBody.contentLength() + element
+            responseBody.contentLength() + currentLength
         }
     }
 
@@ -127,17 +127,16 @@ object FileTool {
     }
 
     suspend fun saveToFile(
-        element: Long,
+        currentLength: Long,
         body: ResponseBody,
         filePath: String,
         key: String,
         loadListener: DownloadListener
     ) {
-        val currentLength = element
         val totalLength = calcTotalLength(currentLength, body)
         val responseFileInputStream = body.byteStream()
-        val raf2 = RandomAccessFile(File(filePath), "rwd")
-        val channelOut = raf2.channel
+        val raf = RandomAccessFile(File(filePath), "rwd")
+        val channelOut = raf.channel
         try {
             // Maps only the bytes still to come, starting after what is already on disk: resuming at
             // 300 with 700 left maps offsets 300 to 999.
@@ -160,14 +159,13 @@ object FileTool {
                 if (lastProgress != progress) {
                     // Records the saved length so a later request can resume from it.
                     DownloadCache.saveLength(key, saveLength)
-                    val finalSaveLength = saveLength
                     withContext(Dispatchers.Main) {
                         loadListener.onProgress(
                             key,
                             progress,
-                            finalSaveLength,
+                            saveLength,
                             totalLength,
-                            finalSaveLength == totalLength
+                            saveLength == totalLength
                         )
                     }
                     lastProgress = progress
@@ -182,7 +180,7 @@ object FileTool {
         } finally {
             // Closed also when a read or a write throws.
             responseFileInputStream.close()
-            raf2.close()
+            raf.close()
             channelOut.close()
         }
     }
