@@ -88,44 +88,44 @@ public class GlideCircleTransform implements com.bumptech.glide.load.Transformat
 
         Bitmap source = toTransform.get();
         if (radius > 0f) {
-            int outWidth1;
-            int outHeight1;
+            int cropWidth;
+            int cropHeight;
 
             // Crops the largest region of the output's aspect ratio that fits the source. Source
             // 1000x800 with output 200x100: height 1000*0.5 = 500 fits, so the crop is 1000x500
             // with x=0, y=150.
             if (outWidth > outHeight) {
-                outHeight1 = (int) (source.getWidth() * (float) ((float) outHeight / (float) outWidth));
-                if (outHeight1 > source.getHeight()) {
-                    outHeight1 = source.getHeight();
-                    outWidth1 = (int) (source.getHeight() * (float) ((float) outWidth / (float) outHeight));
+                cropHeight = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
+                if (cropHeight > source.getHeight()) {
+                    cropHeight = source.getHeight();
+                    cropWidth = (int) (source.getHeight() * ((float) outWidth / (float) outHeight));
                 } else {
-                    outWidth1 = source.getWidth();
+                    cropWidth = source.getWidth();
                 }
             } else if (outWidth < outHeight) {
-                outWidth1 = (int) (source.getHeight() * (float) ((float) outWidth / (float) outHeight));
-                if (outWidth1 > source.getWidth()) {
-                    outWidth1 = source.getWidth();
-                    outHeight1 = (int) (source.getWidth() * (float) ((float) outHeight / (float) outWidth));
+                cropWidth = (int) (source.getHeight() * ((float) outWidth / (float) outHeight));
+                if (cropWidth > source.getWidth()) {
+                    cropWidth = source.getWidth();
+                    cropHeight = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
                 } else {
-                    outHeight1 = source.getHeight();
+                    cropHeight = source.getHeight();
                 }
             } else {
                 // A square output takes the shorter source side as the crop side.
-                outWidth1 = Math.min(source.getWidth(), source.getHeight());
-                outHeight1 = outWidth1;
+                cropWidth = Math.min(source.getWidth(), source.getHeight());
+                cropHeight = cropWidth;
             }
 
-            int x = (source.getWidth() - outWidth1) / 2;
-            int y = (source.getHeight() - outHeight1) / 2;
+            int x = (source.getWidth() - cropWidth) / 2;
+            int y = (source.getHeight() - cropHeight) / 2;
 
             // radius scaled to the cropped bitmap, kept local so the configured radius stays unchanged
-            float radius = this.radius * (outHeight1 / (float) outHeight);
+            float radius = this.radius * (cropHeight / (float) outHeight);
 
             // A null result falls back to a new ARGB_8888 bitmap of the crop size.
-            Bitmap reusable = bitmapPool.get(outWidth1, outHeight1, Bitmap.Config.ARGB_8888);
+            Bitmap reusable = bitmapPool.get(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
             if (reusable == null) {
-                reusable = Bitmap.createBitmap(outWidth1, outHeight1, Bitmap.Config.ARGB_8888);
+                reusable = Bitmap.createBitmap(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
             }
             result = reusable;
 
@@ -212,10 +212,10 @@ public class GlideCircleTransform implements com.bumptech.glide.load.Transformat
             float r = size / 2f;
             canvas.drawCircle(r, r, r, paint);
             if (coverColor != -1) {
-                Paint paint1 = new Paint();
-                paint1.setAntiAlias(true);
-                paint1.setColor(coverColor);
-                canvas.drawCircle(r, r, r, paint1);
+                Paint paintCover = new Paint();
+                paintCover.setAntiAlias(true);
+                paintCover.setColor(coverColor);
+                canvas.drawCircle(r, r, r, paintCover);
             }
 
         }
