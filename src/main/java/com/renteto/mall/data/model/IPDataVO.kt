@@ -16,9 +16,9 @@ data class IPDataVO(
     // Each list is written as a presence flag, then its size and its items.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         if(productIpVOS == null ){
-            dest!!.writeInt(0)
+            dest.writeInt(0)
         }else{
-            dest!!.writeInt(1)
+            dest.writeInt(1)
             dest.writeInt(productIpVOS.size)
             for(i in productIpVOS){
                 i.writeToParcel(dest,flags)

@@ -32,33 +32,33 @@ data class MsgRemindDTO(
             parcel.writeInt(1)
             // A boolean takes two ints: presence 1, then 1 for true or 0 for false, so a true
             // accountFlag writes 1, 1.
-            parcel.writeInt(if (accountFlag!!) 1 else 0)
+            parcel.writeInt(if (accountFlag) 1 else 0)
         }
         if (mkFlag  == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
-            parcel.writeInt(if (mkFlag!!) 1 else 0)
+            parcel.writeInt(if (mkFlag) 1 else 0)
         }
         if (newAccountInfo  == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
             // Nested info is written inline without its class name, so reading must call
             // MsgInfoDTO.CREATOR directly rather than readParcelable.
-            newAccountInfo!!.writeToParcel(parcel, flags)
+            newAccountInfo.writeToParcel(parcel, flags)
         }
         if (newAnnouncementInfo  == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
-            newAnnouncementInfo!!.writeToParcel(parcel, flags)
+            newAnnouncementInfo.writeToParcel(parcel, flags)
         }
         if (newMkInfo  == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
-            newMkInfo!!.writeToParcel(parcel, flags)
+            newMkInfo.writeToParcel(parcel, flags)
         }
         if (newOrderInfo  == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
-            newOrderInfo!!.writeToParcel(parcel, flags)
+            newOrderInfo.writeToParcel(parcel, flags)
         }
         if (orderFlag  == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
-            parcel.writeInt(if (orderFlag!!) 1 else 0)
+            parcel.writeInt(if (orderFlag) 1 else 0)
         }
     }
 

@@ -1,14 +1,14 @@
 package com.renteto.mall.data.model
 
 data class PayAdditionalDTO(
-    val additionalType: kotlin.Long? = (null),
-    val additionalTypeE: kotlin.String? = (null),
-    val createTime: kotlin.Long? = (null),
-    val outTradeNo: kotlin.String? = (null),
-    val payStatus: kotlin.Long? = (null),
-    val payType: kotlin.Long? = (null),
-    val totalAmount: kotlin.Double? = (null),
-    val tradeTime: kotlin.Long? = (null)
+    val additionalType: Long? = null,
+    val additionalTypeE: String? = null,
+    val createTime: Long? = null,
+    val outTradeNo: String? = null,
+    val payStatus: Long? = null,
+    val payType: Long? = null,
+    val totalAmount: Double? = null,
+    val tradeTime: Long? = null
 ):android.os.Parcelable {
 
 /**
