@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-fun Float.pxToDp(): Int = ScreenUtils.instance.dpToPx(this)
+fun Float.dpToPx(): Int = ScreenUtils.instance.dpToPx(this)
 
 //扩展价格显示方式
 fun Double?.formatPrice(): String {
@@ -48,7 +48,7 @@ fun Window?.showKeyboard(view: View) {
 }
 
 //屏幕适配
-fun Float.dpToPx(): Int {
+fun Float.percentToScreenWidth(): Int {
     // 0.5f with a screen width of 1080 gives 540; the fraction is truncated.
     return (ScreenUtils.instance.screenWidth * this).toInt()
 }

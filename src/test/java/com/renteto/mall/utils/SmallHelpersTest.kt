@@ -64,8 +64,8 @@ class SmallHelpersTest {
         assertEquals("1", formatPrice(1.005))
         val density = android.content.res.Resources.getSystem().displayMetrics.density
         assertEquals((10 * density + 0.5f).toInt(), dp2px(10f))
-        assertEquals(10f.pxToDp(), ScreenUtils.instance.dpToPx(10f))
-        assertEquals(ScreenUtils.getScreenWidth() / 2, 0.5f.dpToPx())
+        assertEquals(10f.dpToPx(), ScreenUtils.instance.dpToPx(10f))
+        assertEquals(ScreenUtils.getScreenWidth() / 2, 0.5f.percentToScreenWidth())
         assertEquals(ScreenUtils.getScreenHeight() / 4, ScreenUtils.percentToScreenHeight(0.25f))
         assertEquals(10, ScreenUtils.pxToDp(dp2px(10f)))
     }

@@ -18,7 +18,7 @@ import com.renteto.mall.ui.adapter.comic.TransactionConsumeAdapter
 import com.renteto.mall.ui.adapter.comic.TransactionRechargeAdapter
 import com.renteto.mall.ui.dialog.TransactionDetailDialog
 import com.renteto.mall.ui.view.EmptyView
-import com.renteto.mall.utils.pxToDp
+import com.renteto.mall.utils.dpToPx
 import com.renteto.mall.viewmodel.TransactionViewModel
 
 class TransactionListFragment : BaseFragment<TransactionViewModel, FragmentListBinding>() {
@@ -91,7 +91,7 @@ class TransactionListFragment : BaseFragment<TransactionViewModel, FragmentListB
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.rv.setPadding(0, 11f.pxToDp(), 0, 0)
+        binding.rv.setPadding(0, 11f.dpToPx(), 0, 0)
         binding.rv.setClipToPadding(false)
         binding.rv.layoutManager = LinearLayoutManager(context)
         adapter.stateView =

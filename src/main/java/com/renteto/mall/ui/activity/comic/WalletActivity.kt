@@ -14,7 +14,7 @@ import com.renteto.mall.databinding.ActivityWalletBinding
 import com.renteto.mall.ui.activity.WebViewActivity
 import com.renteto.mall.ui.adapter.RechargeProductAdapter
 import com.renteto.mall.ui.view.GridSpaceDecoration
-import com.renteto.mall.utils.pxToDp
+import com.renteto.mall.utils.dpToPx
 import com.renteto.mall.viewmodel.PayViewModel
 import com.renteto.mall.viewmodel.WalletViewModel
 
@@ -82,7 +82,7 @@ class WalletActivity : BaseActivity<WalletViewModel, ActivityWalletBinding>(),
             layoutManager = GridLayoutManager(this@WalletActivity, 3)
             addItemDecoration(
                 GridSpaceDecoration(
-                    3, 16f.pxToDp(), 12f.pxToDp(), 0
+                    3, 16f.dpToPx(), 12f.dpToPx(), 0
                 )
             )
             adapter = mAdapter
