@@ -69,7 +69,7 @@ class CalendarHelper {
 
             values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
             // 事件状态：有效
-            values.put(CalendarContract.Events.STATUS, 1)
+            values.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CONFIRMED)
             // The caller's eventId is written as the row _ID. deleteEvent relies on this to target
             // the same id later.
             values.put(CalendarContract.Events._ID, eventId)
