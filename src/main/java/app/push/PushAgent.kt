@@ -10,12 +10,12 @@ import android.text.TextUtils
 class PushAgent private constructor() {
     private val pushService: com.alibaba.sdk.android.push.CloudPushService = com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.getCloudPushService()
 
-    fun addAliases(callBack: Callback, vararg alias: String) {
+    fun addAliases(callBack: Callback, vararg aliases: String) {
         // The callback fires once per alias, so it may run several times with mixed results. It
         // never runs if no alias is passed.
-        for (value in alias) {
+        for (alias in aliases) {
             // 添加一个Alias到该设备的Alias列表
-            pushService.addAlias(value, object : com.alibaba.sdk.android.push.CommonCallback {
+            pushService.addAlias(alias, object : com.alibaba.sdk.android.push.CommonCallback {
                 override fun onSuccess(response: String) {
                     callBack.onResult(true, response)
                 }
@@ -144,11 +144,11 @@ class PushAgent private constructor() {
     fun unbindAccount() {
         // Both outcomes are ignored, so callers get no result for unbinding.
         pushService.unbindAccount(object : com.alibaba.sdk.android.push.CommonCallback {
-            override fun onSuccess(p0: String) {
+            override fun onSuccess(response: String) {
 
             }
 
-            override fun onFailed(p0: String, p1: String) {
+            override fun onFailed(errorCode: String, errorMessage: String) {
 
             }
         })
@@ -163,17 +163,17 @@ class PushAgent private constructor() {
     }
 
     companion object {
-        private var tagManager: PushAgent? = null
+        private var instance: PushAgent? = null
 
         /**
          * The instance is created on the first call and reused, so this never returns null despite
          * the nullable type.
          */
         fun getInstance(): PushAgent? {
-            if (tagManager == null) {
-                tagManager = PushAgent()
+            if (instance == null) {
+                instance = PushAgent()
             }
-            return tagManager
+            return instance
         }
     }
 }

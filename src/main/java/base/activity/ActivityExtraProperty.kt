@@ -13,9 +13,9 @@ class ActivityExtraProperty<T> constructor(
     private var cachedValue : T? = null
     override fun getValue(thisRef: Activity, property: KProperty<*>): T {
         // A null extra yields the default; a null result is never cached, so lookup repeats.
-        return cachedValue ?: thisRef.intent?.let { i ->
-            i.getExtraValue<T>(extraName).also { t ->
-                cachedValue = t
+        return cachedValue ?: thisRef.intent?.let { intent ->
+            intent.getExtraValue<T>(extraName).also { value ->
+                cachedValue = value
             }
         } ?: defaultValue.also {
             cachedValue = it

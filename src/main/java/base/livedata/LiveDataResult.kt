@@ -19,8 +19,8 @@ fun <T> MutableLiveData<ResultState<T>>.setError(e: Throwable) {
 /**
  * @description 将成功结果封装成成功的ResultState
  */
-fun <T> MutableLiveData<ResultState<T>>.setSuccess(o:T){
-    value = ResultState.success(o)
+fun <T> MutableLiveData<ResultState<T>>.setSuccess(data: T){
+    value = ResultState.success(data)
 }
 
 /**
