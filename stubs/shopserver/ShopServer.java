@@ -1534,9 +1534,8 @@ public final class ShopServer {
         });
         usr("getTransactionDetail", r -> {
             String no = r.s("orderNo") != null ? r.s("orderNo") : r.s("outTradeType");
-            JsonObject x = r.user.comicBuys.stream().filter(b -> str(b, "orderNo").equals(no) || str(b, "outTradeNo").equals(no))
+            return r.user.comicBuys.stream().filter(b -> str(b, "orderNo").equals(no) || str(b, "outTradeNo").equals(no))
                     .findFirst().orElseThrow(() -> refuse("交易不存在"));
-            return x;
         });
 
         usr("getPushMsgs", r -> {

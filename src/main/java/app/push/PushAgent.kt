@@ -133,8 +133,7 @@ class PushAgent private constructor() {
         return try { //正则表达式分割，之后再抹去末尾的空语句
             // Trailing empty pieces are dropped, so "aaa,aaa1,aaa2," gives [aaa, aaa1, aaa2]. A
             // leading or inner empty piece stays, so ",aaa" gives ["", aaa].
-            val tmp = s.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            listOf(*tmp)
+            listOf(*s.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray())
         } catch (e: Exception) {
 
             ArrayList()

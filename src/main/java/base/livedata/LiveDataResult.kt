@@ -33,7 +33,6 @@ fun <T> MutableLiveData<ResultState<T>>.setResult(result: BaseResponse<T>) {
     } else {
         // Failures become error states carrying the response code and message, so observers see
         // them like thrown exceptions.
-        val tryCatchException = AppException(result.responseCode, result.responseMessage)
-        ResultState.error(tryCatchException)
+        ResultState.error(AppException(result.responseCode, result.responseMessage))
     }
 }
