@@ -81,7 +81,7 @@ public final class XXPermissions {
 
     /** Before Android 13 the media permissions are covered by READ_EXTERNAL_STORAGE. */
     static String systemName(String permission) {
-        if (Build.VERSION.SDK_INT < 33 && (Permission.READ_MEDIA_IMAGES.equals(permission)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (Permission.READ_MEDIA_IMAGES.equals(permission)
                 || Permission.READ_MEDIA_VIDEO.equals(permission)
                 || Permission.READ_MEDIA_AUDIO.equals(permission))) {
             return "android.permission.READ_EXTERNAL_STORAGE";

@@ -99,7 +99,7 @@ public class AgentWeb {
             WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
-            frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+            frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             WebChromeClient chrome = b.chromeClient != null ? b.chromeClient : new WebChromeClient();
             if (b.indicator) {
                 ProgressBar bar = new ProgressBar(b.activity, null, android.R.attr.progressBarStyleHorizontal);
@@ -107,7 +107,7 @@ public class AgentWeb {
                 bar.setProgressTintList(ColorStateList.valueOf(b.indicatorColor));
                 int h = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, b.indicatorHeight,
                         b.activity.getResources().getDisplayMetrics());
-                frame.addView(bar, new FrameLayout.LayoutParams(-1, Math.max(h, 1), Gravity.TOP));
+                frame.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, Math.max(h, 1), Gravity.TOP));
                 chrome.indicator = bar;
             }
             webView.setWebChromeClient(chrome);

@@ -51,10 +51,10 @@ public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObs
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager2(context);
-        addView(viewPager, new LayoutParams(-1, -1));
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = new DotIndicator(context);
         int margin = (int) (8 * getResources().getDisplayMetrics().density);
-        LayoutParams params = new LayoutParams(-1, margin * 2, Gravity.BOTTOM);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, margin * 2, Gravity.BOTTOM);
         params.bottomMargin = margin;
         addView(indicator, params);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -25,7 +25,7 @@ public class CommonPickerPopup extends BasePopupView {
         picker = new NumberPicker(context);
         picker.setWrapSelectorWheel(false);
         picker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-        addView(picker, new LayoutParams(-1, -2));
+        addView(picker, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public CommonPickerPopup setPickerData(List<String> list) {
@@ -44,7 +44,7 @@ public class CommonPickerPopup extends BasePopupView {
 
     @Override
     protected Dialog createDialog() {
-        if (Build.VERSION.SDK_INT >= 29 && Color.alpha(dividerColor) == 0) picker.setSelectionDividerHeight(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Color.alpha(dividerColor) == 0) picker.setSelectionDividerHeight(0);
         return new AlertDialog.Builder(getContext())
                 .setView(this)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {

@@ -24,7 +24,7 @@ public class TimePickerPopup extends BasePopupView {
         picker.init(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), (view, y, m, d) -> {
             if (listener != null) listener.onTimeChanged(selectedDate());
         });
-        addView(picker, new LayoutParams(-1, -2));
+        addView(picker, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public TimePickerPopup setDefaultDate(Calendar date) {
