@@ -12,7 +12,7 @@ object LeadingLoadStateHelper {
      */
     @JvmStatic
     fun isLoadStateEnabled(
-        loadState: LeadingLoadStateAdapter.OnLeadingListener
+        listener: LeadingLoadStateAdapter.OnLeadingListener
     ) = true
 
 }

@@ -12,6 +12,6 @@ object TrailingLoadStateHelper {
      */
     @JvmStatic
     fun isLoadStateEnabled(
-        loadState: TrailingLoadStateAdapter.OnTrailingListener
+        listener: TrailingLoadStateAdapter.OnTrailingListener
     ) = true
 }
