@@ -19,8 +19,8 @@ fun <T> MutableLiveData<ResultState<T>>.setError(e: Throwable) {
 /**
  * @description 将成功结果封装成成功的ResultState
  */
-fun <T> MutableLiveData<ResultState<T>>.setSuccess(o:T){
-    value = ResultState.success(o)
+fun <T> MutableLiveData<ResultState<T>>.setSuccess(data: T){
+    value = ResultState.success(data)
 }
 
 /**
@@ -33,7 +33,6 @@ fun <T> MutableLiveData<ResultState<T>>.setResult(result: BaseResponse<T>) {
     } else {
         // Failures become error states carrying the response code and message, so observers see
         // them like thrown exceptions.
-        val tryCatchException = AppException(result.responseCode, result.responseMessage)
-        ResultState.error(tryCatchException)
+        ResultState.error(AppException(result.responseCode, result.responseMessage))
     }
 }
