@@ -7,7 +7,6 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.renteto.mall.R
 import com.renteto.mall.data.model.NewProductItemCalendarVO
-import com.renteto.mall.data.model.RootProductPageDTO
 import com.renteto.mall.databinding.ItemNewContentCalendarBinding
 import com.renteto.mall.ui.activity.product.ProductDetailActivity
 
@@ -28,7 +27,7 @@ class NewContentCalendarAdapter :
         val mAdapter = NewContentProductAdapter()
         bind.rvProduct.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = (adapter.getItem(position) as RootProductPageDTO?)
+            val item = adapter.getItem(position)
             ProductDetailActivity.launcher.open(view.context, item?.productCode)
         }
         // A null vo submits a null list.

@@ -32,7 +32,7 @@ class NewUserCouponAdapter : BaseQuickAdapter<CouponCenterDTO, QuickViewHolder>(
 
             // Elvis binds tighter than ==, so a null value counts as 0.0 and shows the free text.
             if (it.value ?: 0.0 == 0.0) {
-                binding.tvValue.text = context?.getString(R.string.coupon_free)
+                binding.tvValue.text = context.getString(R.string.coupon_free)
             } else {
                 binding.tvValue.text = "¥" + it.value?.formatPrice()
             }
@@ -41,7 +41,7 @@ class NewUserCouponAdapter : BaseQuickAdapter<CouponCenterDTO, QuickViewHolder>(
             // times.
             if (it.useTimeE.isNullOrEmpty()) {
                 binding.tvUseTime.text = String.format(
-                    context?.getString(R.string.start_end_time_value)!!,
+                    context.getString(R.string.start_end_time_value),
                     it.validStartTime.format("yyyy.MM.dd HH:mm"),
                     it.validEndTime.format("yyyy.MM.dd HH:mm")
                 )
@@ -52,10 +52,10 @@ class NewUserCouponAdapter : BaseQuickAdapter<CouponCenterDTO, QuickViewHolder>(
             // A null or zero condition means no threshold; otherwise the raw condition, not run
             // through formatPrice, fills the template.
             if (it.condition ?: 0L == 0L) {
-                binding.tvCondition.text = context?.getString(R.string.coupon_no_use_threshold)
+                binding.tvCondition.text = context.getString(R.string.coupon_no_use_threshold)
             } else {
                 binding.tvCondition.text =
-                    String.format(context?.getString(R.string.coupon_condition)!!, it.condition)
+                    String.format(context.getString(R.string.coupon_condition), it.condition)
             }
         }
     }

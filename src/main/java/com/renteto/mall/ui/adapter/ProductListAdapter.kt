@@ -93,7 +93,7 @@ class ProductListAdapter : BaseQuickAdapter<RootProductPageDTO, QuickViewHolder>
         } else {
             // Height follows the image ratio, e.g. width 600 and height 800 on a 505px item give
             // 505 * 1.333 ≈ 673px. CENTER_CROP fills that box.
-            val whRatio: Float = height.toFloat() / width.toLong().toFloat()
+            val whRatio: Float = height.toFloat() / width.toFloat()
             val layoutParams = view.layoutParams
             layoutParams.height = (itemWidth * whRatio).toInt()
             layoutParams.width = -1

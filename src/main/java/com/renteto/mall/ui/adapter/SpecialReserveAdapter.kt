@@ -51,13 +51,13 @@ class SpecialReserveAdapter : BaseQuickAdapter<SpecialEventsCompositionVO, Quick
         // Tapping a product opens its detail page directly by rootProductCode, without going
         // through the listener.
         productAdapter.setOnItemClickListener { adapter, _, indexProduct ->
-            val product = adapter.getItem(indexProduct) as SpecialEventsProductVO?
+            val product = adapter.getItem(indexProduct)
             ProductDetailActivity.start(context, product?.rootProductCode)
         }
         // The listener gets the outer group's layoutPosition, not the product's index inside the
         // group.
         productAdapter.addOnItemChildClickListener(R.id.btn_operate) { adapter, _, indexProduct ->
-            val product = adapter.getItem(indexProduct) as SpecialEventsProductVO?
+            val product = adapter.getItem(indexProduct)
             listener?.onItemAction(product, holder.layoutPosition)
         }
     }

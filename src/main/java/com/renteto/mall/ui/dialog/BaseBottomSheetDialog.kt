@@ -63,7 +63,7 @@ open class BaseBottomSheetDialog : BottomSheetDialog {
         bottomSheet?.let {
             // With peek height 0 and collapsed state skipped, the sheet opens fully expanded and a
             // downward drag hides it.
-            val behavior = BottomSheetBehavior.from(it).apply {
+            BottomSheetBehavior.from(it).apply {
                 // 是否可隐藏对话框
                 isHideable = true
                 // 设置是否 跳过折叠状态

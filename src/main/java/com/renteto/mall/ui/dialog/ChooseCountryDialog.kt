@@ -45,7 +45,7 @@ class ChooseCountryDialog(
         adapter.setSelectedCountryCode(countryCode)
         // A null item still reaches the listener, with both arguments null.
         adapter.setOnItemClickListener { baseAdapter, view, position ->
-            val item = baseAdapter.getItem(position) as Country?
+            val item = baseAdapter.getItem(position)
             onCountrySelectedListener?.onCountrySelected(item?.countryName, item?.countryCode)
             // The dialog closes after every item click, whether or not a listener is set, and only
             // after the listener has run.
