@@ -11,6 +11,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.renteto.mall.R
 import com.renteto.mall.data.model.CartDTO
 import com.renteto.mall.databinding.ItemCartChildListBinding
+import com.renteto.mall.enum_.ProductBuyType
 import com.renteto.mall.utils.ImageLoader
 import com.renteto.mall.utils.StringFormatUtils
 import com.renteto.mall.utils.formatPrice
@@ -75,7 +76,7 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
             // Deposit pricing applies only when both codes are 2000. The main price shows the
             // first-phase amount plus " 定金", and the full price is shown separately. Reaching here
             // proves item is non-null.
-            if (item?.saleType == 2000L && item.buyType==2000L) {
+            if (item?.saleType == 2000L && item.buyType == ProductBuyType.DEPOSIT.value) {
                 SpanUtils.with(tvPrice)
                     .append("¥")
                     .setFontSize(12, true)

@@ -12,6 +12,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.renteto.mall.R
 import com.renteto.mall.data.model.OrderProductInfoDTO
 import com.renteto.mall.databinding.ItemOrderListProductBinding
+import com.renteto.mall.enum_.ProductBuyType
 import com.renteto.mall.utils.ImageLoader
 import com.renteto.mall.utils.StringFormatUtils
 import com.renteto.mall.utils.formatPrice
@@ -34,7 +35,7 @@ class OrderListProductAdapter(private val isDetail: Boolean? = false, private va
         val saleType = item?.saleType
         val buyType = item?.buyType
         // sale type and buy type 2000: show the deposit price next to the full price
-        if (saleType == 2000L && buyType == 2000L) {
+        if (saleType == 2000L && buyType == ProductBuyType.DEPOSIT.value) {
             SpanUtils.with(ui.tvPrice)
                 .append("¥")
                 .setFontSize(12, true)

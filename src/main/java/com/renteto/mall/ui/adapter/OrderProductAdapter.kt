@@ -11,6 +11,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.renteto.mall.R
 import com.renteto.mall.data.model.CartDTO
 import com.renteto.mall.databinding.ItemOrderProductBinding
+import com.renteto.mall.enum_.ProductBuyType
 import com.renteto.mall.utils.ImageLoader
 import com.renteto.mall.utils.StringFormatUtils
 import com.renteto.mall.utils.formatPrice
@@ -26,7 +27,7 @@ class OrderProductAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
         // Both flags must be 2000 for the deposit layout. The main price shows priceFirstPhase
         // with a " 定金" suffix, and the full price is shown separately. Any other combination shows
         // only the full price.
-        if(item?.saleType == 2000L && item.buyType == 2000L){
+        if(item?.saleType == 2000L && item.buyType == ProductBuyType.DEPOSIT.value){
             // 预售 定金支付 支付的价格为首付金额
             SpanUtils.with(binding.tvPrice)
                 .append("¥").setFontSize(12,true)

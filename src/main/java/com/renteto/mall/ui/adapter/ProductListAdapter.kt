@@ -86,8 +86,7 @@ class ProductListAdapter : BaseQuickAdapter<RootProductPageDTO, QuickViewHolder>
         if (height == null || width == null) {
             val layoutParams = view.layoutParams
             layoutParams.height = dp2px(176f)
-            // -1 is MATCH_PARENT.
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             view.layoutParams = layoutParams
             view.scaleType = ImageView.ScaleType.FIT_CENTER
         } else {
@@ -96,7 +95,7 @@ class ProductListAdapter : BaseQuickAdapter<RootProductPageDTO, QuickViewHolder>
             val whRatio: Float = height.toFloat() / width.toFloat()
             val layoutParams = view.layoutParams
             layoutParams.height = (itemWidth * whRatio).toInt()
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             view.layoutParams = layoutParams
             view.scaleType = ImageView.ScaleType.CENTER_CROP
         }

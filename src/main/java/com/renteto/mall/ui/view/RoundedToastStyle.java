@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,11 +23,11 @@ public class RoundedToastStyle implements IToastStyle<TextView> {
         view.setTextColor(this.getTextColor(context));
         // getTextSize already returns a converted value, so the unit given here must not scale it
         // again.
-        view.setTextSize(0, this.getTextSize(context));
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getTextSize(context));
         int hPadding = this.getHorizontalPadding(context);
         int vPadding = this.getVerticalPadding(context);
         view.setPaddingRelative(hPadding, vPadding, hPadding, vPadding);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setBackground(this.createBackground(context));
         view.setZ(this.getZOffset(context));
         view.setMaxLines(this.getMaxLines(context));
@@ -38,7 +39,7 @@ public class RoundedToastStyle implements IToastStyle<TextView> {
         drawable.setColor(-1291845632);
         // The corner radius, text size, elevation and padding are all converted with the display
         // metrics, so they follow screen density.
-        drawable.setCornerRadius(TypedValue.applyDimension(1, 10.0F, context.getResources().getDisplayMetrics()));
+        drawable.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, context.getResources().getDisplayMetrics()));
         return drawable;
     }
 
@@ -47,7 +48,7 @@ public class RoundedToastStyle implements IToastStyle<TextView> {
     }
 
     public int getTextGravity(Context context) {
-        return 17;
+        return Gravity.CENTER;
     }
 
     public int getTextColor(Context context) {
@@ -55,19 +56,19 @@ public class RoundedToastStyle implements IToastStyle<TextView> {
     }
 
     public float getTextSize(Context context) {
-        return TypedValue.applyDimension(2, 15.0F, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15.0F, context.getResources().getDisplayMetrics());
     }
 
     public float getZOffset(Context context) {
-        return TypedValue.applyDimension(1, 3.0F, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, context.getResources().getDisplayMetrics());
     }
 
     public int getHorizontalPadding(Context context) {
         // The cast truncates the converted padding to whole pixels.
-        return (int)TypedValue.applyDimension(1, 22.0F, context.getResources().getDisplayMetrics());
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 22.0F, context.getResources().getDisplayMetrics());
     }
 
     public int getVerticalPadding(Context context) {
-        return (int)TypedValue.applyDimension(1, 14.0F, context.getResources().getDisplayMetrics());
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0F, context.getResources().getDisplayMetrics());
     }
 }

@@ -1,6 +1,7 @@
 package com.renteto.mall.ui.adapter.comic
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -62,8 +63,8 @@ class ComicCatalogDialogAdapter : BaseQuickAdapter<ComicEpisodeVO, QuickViewHold
             // row index.
             if (selectPosition == null || this != selectPosition) {
                 binding.ivLocation.visibility = View.GONE
-                // Colour 0 is transparent, clearing a highlight left on a recycled row.
-                binding.root.setBackgroundColor(0)
+                // Transparent clears a highlight left on a recycled row.
+                binding.root.setBackgroundColor(Color.TRANSPARENT)
             } else {
                 binding.ivLocation.visibility = View.VISIBLE
                 binding.root.background = getDrawable(R.drawable.bg_shape_ffeeb6_ffdfb4,context)

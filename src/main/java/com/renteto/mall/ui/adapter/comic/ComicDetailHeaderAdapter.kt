@@ -113,7 +113,7 @@ class ComicDetailHeaderAdapter(
             setAdapter(ComicBannerAdapter())
             setAutoPlay(false)
             setCanLoop(false)
-            setIndicatorVisibility(8)
+            setIndicatorVisibility(View.GONE)
             setLifecycleRegistry(lifecycle)
             create(bannerImageList)
         }
