@@ -20,15 +20,15 @@ class HelpCenterAdapter : BaseQuickAdapter<FolderListDTO, QuickViewHolder>() {
             tvTitle.text = item?.title
             // A fresh inner adapter and layout manager are made on every bind, so a recycled row
             // never keeps the previous folder's articles.
-            val mAdapter = HelpCenterArticleAdapter()
+            val articleAdapter = HelpCenterArticleAdapter()
             rvArticle.apply {
-                adapter = mAdapter
+                adapter = articleAdapter
                 layoutManager = LinearLayoutManager(this@HelpCenterAdapter.context)
             }
-            mAdapter.submitList(item?.articleDTOList)
+            articleAdapter.submitList(item?.articleDTOList)
             // clickPosition indexes this folder's article list, not the outer folder list.
-            mAdapter.setOnItemClickListener { _, _, clickPosition ->
-                val articleDTO = mAdapter.getItem(clickPosition)
+            articleAdapter.setOnItemClickListener { _, _, clickPosition ->
+                val articleDTO = articleAdapter.getItem(clickPosition)
                 WebViewActivity.launch(context, articleDTO?.articleUrl)
             }
         }

@@ -24,14 +24,14 @@ class NewContentCalendarAdapter :
         // A new layout manager and nested adapter are built on every bind, so each row shows only
         // its own products.
         bind.rvProduct.layoutManager = LinearLayoutManager(context)
-        val mAdapter = NewContentProductAdapter()
-        bind.rvProduct.adapter = mAdapter
-        mAdapter.setOnItemClickListener { adapter, view, position ->
+        val productAdapter = NewContentProductAdapter()
+        bind.rvProduct.adapter = productAdapter
+        productAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
             ProductDetailActivity.launcher.open(view.context, item?.productCode)
         }
         // A null vo submits a null list.
-        mAdapter.submitList(vo?.rootProductList)
+        productAdapter.submitList(vo?.rootProductList)
     }
 
     override fun onCreateViewHolder(

@@ -38,8 +38,8 @@ class NewContentFilterIpAdapter : BaseQuickAdapter<ProductIpVO, QuickViewHolder>
 
     // 根据id，清除选中标记
     fun deselectId(clearId: Int) {
-        items.forEach { spec ->
-            val id = spec.id?.toInt() ?: 0
+        items.forEach { ip ->
+            val id = ip.id?.toInt() ?: 0
             if (id == clearId) {
                 selectStatus.put(id, false)
             }
@@ -49,8 +49,8 @@ class NewContentFilterIpAdapter : BaseQuickAdapter<ProductIpVO, QuickViewHolder>
 
     // 取消除excludeId外的所有选中
     fun deselectAllExcept(excludeId: Int) {
-        items.forEach { spec ->
-            val id = spec.id?.toInt() ?: 0
+        items.forEach { ip ->
+            val id = ip.id?.toInt() ?: 0
             if (id != excludeId) {
                 selectStatus.put(id, false)
             }
@@ -60,7 +60,7 @@ class NewContentFilterIpAdapter : BaseQuickAdapter<ProductIpVO, QuickViewHolder>
 
     // 获取选中的IP id
     fun getSelectedIds(): List<Int> {
-        return items.filter { it ->
+        return items.filter {
             val id = it.id?.toInt() ?: 0
             // id > 0 drops null-id items even when key 0 is flagged.
             selectStatus.get(id) && id > 0

@@ -75,13 +75,13 @@ class OrderListAdapter :
 
         // A fresh product adapter is created on every bind, replacing whatever the recycled row
         // held.
-        val adapter1 = OrderListProductAdapter()
-        ui.rv.setAdapter(adapter1)
+        val productAdapter = OrderListProductAdapter()
+        ui.rv.setAdapter(productAdapter)
         ui.rv.setLayoutManager(LinearLayoutManager(context))
-        adapter1.submitList(item?.productInfoList)
+        productAdapter.submitList(item?.productInfoList)
         // Product taps call onItemClick with the outer row's view and its current layout position, not the
         // product's own position.
-        adapter1.setOnItemClickListener { adapter, view, position ->
+        productAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(holder.itemView, holder.layoutPosition)
         }
 

@@ -35,14 +35,14 @@ class OrderRefundListAdapter : BaseQuickAdapter<AfterSaleOrderDetailDTO, QuickVi
         binding.rv.layoutManager = LinearLayoutManager(context)
         adapter.submitList(item?.productInfoList)
         // A click on a product row is passed on as a click on the whole refund item
-        adapter.setOnItemClickListener { it, view, int ->
+        adapter.setOnItemClickListener { _, _, _ ->
             onItemClick(holder.itemView, holder.layoutPosition)
 
         }
         binding.tvOrderStatus.text = item?.refundStatusE
         // A null quantity counts as 0. For example, quantities 2, null and 3 give 5.
-        val count = item?.productInfoList?.fold(0L) { acc, item1 ->
-            acc + (item1.quantity ?: 0L)
+        val count = item?.productInfoList?.fold(0L) { acc, product ->
+            acc + (product.quantity ?: 0L)
         } ?: 0L
         binding.tvTotalQuantity.text = "共" + count + "件商品"
         SpanUtils.with(binding.tvOrderPrice)

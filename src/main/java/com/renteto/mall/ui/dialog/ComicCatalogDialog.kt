@@ -32,9 +32,9 @@ class ComicCatalogDialog(
         binding.rv.adapter = adapter
         adapter.submitList(episodes)
         adapter.setSelectPosition(current)
-        adapter.setOnItemClickListener { a, _, position ->
+        adapter.setOnItemClickListener { baseAdapter, _, position ->
             dismiss()
-            onEpisode(a.getItem(position))
+            onEpisode(baseAdapter.getItem(position))
         }
     }
 }

@@ -37,10 +37,10 @@ class ComicBookshelfAdapter : BaseQuickAdapter<ComicUserDTO, QuickViewHolder>() 
      * Returns only ids of items still listed; entries for removed items are ignored.
      */
     fun getSelectedIds(): List<Int> {
-        val items = items.filter {
+        val selectedItems = items.filter {
             selectStatus[it.id?.toInt() ?: 0]
         }
-        return items.map {
+        return selectedItems.map {
             it.id?.toInt() ?: 0
         }
     }

@@ -86,9 +86,9 @@ class ComicCatalogDialogAdapter : BaseQuickAdapter<ComicEpisodeVO, QuickViewHold
      * either side to row 0.
      */
     fun setSelectPosition(position: Int?){
-        val selectCache = selectPosition ?: 0
+        val oldPosition = selectPosition ?: 0
         selectPosition = position
-        notifyItemChanged(selectCache)
+        notifyItemChanged(oldPosition)
         notifyItemChanged(position ?: 0)
     }
 }

@@ -115,8 +115,8 @@ public class FlowComicLayout extends FlowListView {
             // findFoldIndex.
             if (foldExpanded) {
                 detachFromParent(foldUpView);
-                int childCount = findFoldIndex(visibleCount, availableWidth);
-                addView(foldUpView, childCount);
+                int insertIndex = findFoldIndex(visibleCount, availableWidth);
+                addView(foldUpView, insertIndex);
             } else {
                 detachFromParent(foldDownView);
                 addView(foldDownView);

@@ -47,8 +47,8 @@ public class ZoomableRecyclerView extends RecyclerView implements ZoomGestureLis
         this(context, attr, 0);
     }
 
-    public ZoomableRecyclerView(Context context, AttributeSet attr, final int define) {
-        super(context, attr, define);
+    public ZoomableRecyclerView(Context context, AttributeSet attr, final int defStyle) {
+        super(context, attr, defStyle);
         scaleDetector = new ScaleDetector(context, this);
         //gestureDetector to support long press listener
         gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener(){
@@ -120,10 +120,10 @@ public class ZoomableRecyclerView extends RecyclerView implements ZoomGestureLis
             return false;
         }
 
-        int event_action = event.getActionMasked();
+        int action = event.getActionMasked();
 
         // cancel any ongoing fling
-        if (event_action == MotionEvent.ACTION_DOWN) {
+        if (action == MotionEvent.ACTION_DOWN) {
             cancelFling();
         }
 
