@@ -19,7 +19,7 @@ public class FlowComicLayout extends FlowListView {
     public View foldDownView;
 
     public boolean foldEnabled;
-    public boolean foldExpanded;
+    public boolean folded;
 
     public FlowComicLayout(Context context) {
         this(context,null);
@@ -96,9 +96,9 @@ public class FlowComicLayout extends FlowListView {
      * Stores the last fold state so updateFoldViews can place the controls again after each
      * populate.
      */
-    public final void setFoldState(boolean enabled, boolean expanded, int count, int remaining) {
+    public final void setFoldState(boolean enabled, boolean folded, int count, int remaining) {
         foldEnabled = enabled;
-        foldExpanded = expanded;
+        this.folded = folded;
         visibleCount = count;
         availableWidth = remaining;
         updateFoldViews();
@@ -111,9 +111,9 @@ public class FlowComicLayout extends FlowListView {
         detachFromParent(foldDownView);
         if (foldEnabled) {
             addView(foldDownView);
-            // When expanded, fold-down stays at the end and fold-up goes in at the index from
+            // When folded, fold-down stays at the end and fold-up goes in at the index from
             // findFoldIndex.
-            if (foldExpanded) {
+            if (folded) {
                 detachFromParent(foldUpView);
                 int insertIndex = findFoldIndex(visibleCount, availableWidth);
                 addView(foldUpView, insertIndex);

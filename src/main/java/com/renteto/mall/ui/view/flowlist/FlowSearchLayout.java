@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import com.renteto.mall.R;
 
 /**
- * Adds an expand control (downView) and a collapse control (upView) to the flow list, placed from
+ * Adds an expand control (upView) and a collapse control (downView) to the flow list, placed from
  * the fold state the base class reports.
  */
 public class FlowSearchLayout extends FlowListView {
     public View downView, upView;
-    public boolean expanded, overflow;
+    public boolean canFold, folded;
     public int foldIndex, surplusWidth;
 
     public FlowSearchLayout(Context context) {
@@ -73,9 +73,9 @@ public class FlowSearchLayout extends FlowListView {
         adapter.notifyDataChanged();
     }
 
-    private void onFoldChanged(boolean expanded, boolean overflow, int index, int surplusWidth) {
-        this.expanded = expanded;
-        this.overflow = overflow;
+    private void onFoldChanged(boolean canFold, boolean folded, int index, int surplusWidth) {
+        this.canFold = canFold;
+        this.folded = folded;
         this.foldIndex = index;
         this.surplusWidth = surplusWidth;
         updateChildren();
@@ -87,14 +87,14 @@ public class FlowSearchLayout extends FlowListView {
         detachFromParent(upView);
         detachFromParent(downView);
 
-        if (!expanded) {
+        if (!canFold) {
             return;
         }
 
-        // In the overflow case downView stays added and upView is inserted at the computed index.
+        // When folded, downView stays added and upView is inserted at the computed index.
         // Otherwise downView is re-added as the last child.
         addView(downView);
-        if (overflow) {
+        if (folded) {
             detachFromParent(upView);
 
             int insertIndex = computeInsertIndex(foldIndex, surplusWidth);
