@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
 class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
 
     // 商品选择监听
-    var addProductCheckedListener: ProductCheckedListener? = null
+    var productCheckedListener: ProductCheckedListener? = null
 
     // 商品购物车数量变化监听
-    var onItemClickListener: ItemClickListener? = null
+    var quantityChangedListener: ItemClickListener? = null
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CartDTO?) {
 
@@ -53,7 +53,7 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
                 }
                 item?.quantity = it
                 // The position is the one captured at bind time.
-                onItemClickListener?.onItemClick(binding.cartCount, position)
+                quantityChangedListener?.onItemClick(binding.cartCount, position)
             }
 
             // Only an explicit false disables the box; null leaves it enabled.
@@ -105,9 +105,9 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
             // The item is updated only while a listener is registered, but the list is always
             // refreshed.
             cbProduct.setOnCheckedChangeListener { _, isChecked ->
-                if (addProductCheckedListener != null) {
+                if (productCheckedListener != null) {
                     item?.isChecked = isChecked
-                    addProductCheckedListener?.onProductChecked(item)
+                    productCheckedListener?.onProductChecked(item)
                 }
                 // Launching on Main posts the refresh to run after this callback returns, not
                 // inside it.

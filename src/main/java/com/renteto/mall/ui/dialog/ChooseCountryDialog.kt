@@ -22,7 +22,7 @@ class ChooseCountryDialog(
     ScreenUtils.percentToScreenHeight(0.75f), false
 ) {
 
-    fun interface OnCountrySelectedListener2 {
+    fun interface OnCountrySelectedListener {
         fun onCountrySelected(countryName: String?, countryCode: String?)
     }
 
@@ -30,7 +30,7 @@ class ChooseCountryDialog(
         DialogChooseCountryBinding.inflate(LayoutInflater.from(context), null, false)
     }
     private val adapter: ChooseCountryAdapter by lazy { ChooseCountryAdapter() }
-    private var onCountrySelectedListener: OnCountrySelectedListener2? = null
+    private var onCountrySelectedListener: OnCountrySelectedListener? = null
 
     init {
         setContentView(binding.root)
@@ -57,7 +57,7 @@ class ChooseCountryDialog(
     /**
      * Passing null removes the listener, so clicks only close the dialog.
      */
-    fun setOnCountrySelectedListener(listener: OnCountrySelectedListener2?) {
+    fun setOnCountrySelectedListener(listener: OnCountrySelectedListener?) {
         this.onCountrySelectedListener = listener
     }
 }

@@ -40,13 +40,13 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() {
     }
 
     override fun initListener() {
-        cartAdapter.addProductCheckedListener = object : CartListChildAdapter.ProductCheckedListener {
+        cartAdapter.productCheckedListener = object : CartListChildAdapter.ProductCheckedListener {
             override fun onProductChecked(cartProduct: CartDTO?) {
                 val id = cartProduct?.id ?: return
                 mViewModel.check(listOf(id), cartProduct.isChecked == true)
             }
         }
-        cartAdapter.onItemClickListener = object : CartListChildAdapter.ItemClickListener {
+        cartAdapter.quantityChangedListener = object : CartListChildAdapter.ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val item = cartAdapter.getItem(position) ?: return
                 mViewModel.updateQuantity(item.id, item.quantity)

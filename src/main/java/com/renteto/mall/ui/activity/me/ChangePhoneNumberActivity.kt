@@ -184,7 +184,7 @@ class ChangePhoneNumberActivity :
             countryCode
         )
         dialog.setOnCountrySelectedListener(object :
-            ChooseCountryDialog.OnCountrySelectedListener2 {
+            ChooseCountryDialog.OnCountrySelectedListener {
             override fun onCountrySelected(countryName: String?, code: String?) {
                 binding.tvSelectCountryCode.text = code
                 // The label and the field change together, so later code and confirm requests use

@@ -73,7 +73,7 @@ public class ZoomableRecyclerView extends RecyclerView implements ZoomGestureLis
     /**
      * Set tap callback
      */
-    public void setTapListenerListener(TapListener listener) {
+    public void setTapListener(TapListener listener) {
         this.tapListener = listener;
     }
 
