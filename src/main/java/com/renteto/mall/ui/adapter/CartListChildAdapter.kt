@@ -86,7 +86,7 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
                     .setFontSize(12, true)
                     .setTypeface(Typeface.DEFAULT)
                     .create()
-                StringFormatUtils.helper.setPrice(tvFullPrice, item.price)
+                StringFormatUtils.setPriceText(tvFullPrice, item.price)
                 tvFullPrice.visibility = View.VISIBLE
             } else {
                 SpanUtils.with(tvPrice)

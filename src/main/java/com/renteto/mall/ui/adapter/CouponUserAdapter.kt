@@ -38,17 +38,17 @@ class CouponUserAdapter : BaseQuickAdapter<UserCouponDTO, QuickViewHolder>() {
         // Each branch sets text, mask and enabled state together. Any status matching none of the
         // codes, including null, falls to else and gets an enabled to-use button.
         when (item?.userCouponStatus) {
-            CouponStatus.COUPON_WAIT_USE.code() -> {
+            CouponStatus.COUPON_WAIT_USE.code -> {
                 binding.btnCoupon.text=context.getString(R.string.wait_use)
                 binding.viewMask.visibility=View.GONE
                 binding.btnCoupon.isEnabled=false
             }
-            CouponStatus.COUPON_HAVE_BEEN_USED.code() -> {
+            CouponStatus.COUPON_HAVE_BEEN_USED.code -> {
                 binding.btnCoupon.text=context.getString(R.string.used)
                 binding.viewMask.visibility=View.VISIBLE
                 binding.btnCoupon.isEnabled=false
             }
-            CouponStatus.COUPON_IS_EXPIRED.code() -> {
+            CouponStatus.COUPON_IS_EXPIRED.code -> {
                 binding.btnCoupon.text=context.getString(R.string.expired)
                 binding.viewMask.visibility=View.VISIBLE
                 binding.btnCoupon.isEnabled=false

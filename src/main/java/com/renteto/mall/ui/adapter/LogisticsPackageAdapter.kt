@@ -37,7 +37,7 @@ class LogisticsPackageAdapter : BaseQuickAdapter<CarriagePackageDetailUserDTO, Q
         bind.tvNumber.text = "包裹${holder.layoutPosition + 1}"
         bind.tvQuantity.text = "共${item?.totalCount}件"
         val imageUrl = item?.carriagePackageProductList?.firstOrNull()?.previewImageUrl
-        ImageLoader.getInstance().load(imageUrl, bind.ivProductImage)
+        ImageLoader.instance.load(imageUrl, bind.ivProductImage)
     }
 
     override fun onCreateViewHolder(

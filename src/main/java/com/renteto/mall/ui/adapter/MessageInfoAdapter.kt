@@ -39,7 +39,7 @@ class MessageInfoAdapter : BaseQuickAdapter<MsgInfoDTO, QuickViewHolder>() {
             null
         }
         // Called on every bind, even when custom or imageUrl is null.
-        ImageLoader.getInstance().load(custom?.imageUrl, binding.ivImage)
+        ImageLoader.instance.load(custom?.imageUrl, binding.ivImage)
     }
 
     override fun onCreateViewHolder(

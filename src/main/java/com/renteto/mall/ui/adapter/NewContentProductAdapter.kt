@@ -41,7 +41,7 @@ class NewContentProductAdapter : BaseQuickAdapter<RootProductPageDTO, QuickViewH
             .append(dto?.price.formatPrice()).setFontSize(16, true)
             .create()
 
-        ImageLoader.instance().load(dto?.previewImageUrl, binding.ivProductImage)
+        ImageLoader.instance.load(dto?.previewImageUrl, binding.ivProductImage)
 
         binding.tvSaleType.text = dto?.saleTypeE
         // Only sale types 1000 and 2000 restyle the label; any other value leaves its color and

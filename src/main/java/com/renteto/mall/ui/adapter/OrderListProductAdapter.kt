@@ -47,7 +47,7 @@ class OrderListProductAdapter(private val isDetail: Boolean? = false, private va
                 .create()
             ui.tvPrice.setTextColor(context.getColor(R.color.color_f02814))
 
-            StringFormatUtils.helper.setFullPrice(
+            StringFormatUtils.setPriceText(
                 ui.tvFullPrice,
                 item?.price
             )
@@ -63,7 +63,7 @@ class OrderListProductAdapter(private val isDetail: Boolean? = false, private va
             // price.
             ui.tvFullPrice.visibility = View.GONE
         }
-        ImageLoader.getInstance().load(item?.previewImageUrl, ui.ivProductImage)
+        ImageLoader.instance.load(item?.previewImageUrl, ui.ivProductImage)
         // 1000: in stock, 2000: pre-sale
         when (saleType) {
             1000L -> {

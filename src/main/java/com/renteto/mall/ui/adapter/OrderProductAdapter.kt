@@ -36,7 +36,7 @@ class OrderProductAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
                 .create()
 
             // 预售 定金支付 展示总价
-            StringFormatUtils.helper.bindPrice(binding.tvFullPrice, item?.price)
+            StringFormatUtils.setPriceText(binding.tvFullPrice, item?.price)
             // Visibility is set in both branches because rows are recycled. Otherwise a reused row
             // would keep the previous item's full-price line.
             binding.tvFullPrice.visibility = View.VISIBLE
@@ -51,7 +51,7 @@ class OrderProductAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
 
 
 
-        ImageLoader.getInstance().load(item?.previewImageUrl,binding.ivProductImage) // 预览图
+        ImageLoader.instance.load(item?.previewImageUrl,binding.ivProductImage) // 预览图
         // Only 1000 and 2000 restyle the tag, and each branch sets its text, colour and background
         // together.
         when (item?.saleType) {

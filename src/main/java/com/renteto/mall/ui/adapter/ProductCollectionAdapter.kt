@@ -82,7 +82,7 @@ class ProductCollectionAdapter : BaseQuickAdapter<FavouriteProductDTO, QuickView
             .append("¥").setFontSize(12, true)
             .append(item?.price.formatPrice()).setFontSize(16, true)
             .create()
-        ImageLoader.getInstance().load(item?.imageUrl, binding.ivProductImage)
+        ImageLoader.instance.load(item?.imageUrl, binding.ivProductImage)
         binding.tvSaleType.text = item?.saleTypeE
         when (item?.saleType) {
             1000L -> {

@@ -45,7 +45,7 @@ class ProductListAdapter : BaseQuickAdapter<RootProductPageDTO, QuickViewHolder>
             .setFontSize(16, true)
             .create()
         adjustImageHeight(dto, binding.ivProductImage)
-        ImageLoader.get().load(dto?.previewImageUrl, binding.ivProductImage)
+        ImageLoader.instance.load(dto?.previewImageUrl, binding.ivProductImage)
         binding.tvSaleType.text = dto?.saleTypeE
         // Only sale types 1000 and 2000 restyle the tag; other values leave its colors and
         // background untouched.

@@ -45,6 +45,6 @@ class PromotionAdapter : BaseQuickAdapter<PromotionDTO, QuickViewHolder>() {
     ) {
         // This cast holds because onCreateViewHolder always makes the item view a
         // ShapeableImageView.
-        ImageLoader.get().load(dto?.imageUrl, holder.itemView as ShapeableImageView)
+        ImageLoader.instance.load(dto?.imageUrl, holder.itemView as ShapeableImageView)
     }
 }

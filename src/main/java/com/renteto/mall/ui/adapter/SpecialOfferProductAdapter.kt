@@ -46,7 +46,7 @@ class SpecialOfferProductAdapter(private val specialEventStatus: Long?) :
             .setFontSize(20, true)
             .create()
         binding.tvReducePrice.text = "已省¥${formatPrice(item?.reducePrice)}"
-        ImageLoader.getInstance().load(item?.previewImageUrl, binding.ivProductImage)
+        ImageLoader.instance.load(item?.previewImageUrl, binding.ivProductImage)
         binding.tvSaleType.text = item?.saleTypeE
         // Only 1000 and 2000 restyle the tag. Any other saleType sets no colour or background
         // here.

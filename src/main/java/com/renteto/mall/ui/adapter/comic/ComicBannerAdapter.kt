@@ -21,6 +21,6 @@ class ComicBannerAdapter : BaseBannerAdapter<ComicResourceVO>() {
         image.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         image.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         image.scaleType = ImageView.ScaleType.CENTER_CROP
-        ImageLoader.getInstance().load(data?.url, image)
+        ImageLoader.instance.load(data?.url, image)
     }
 }

@@ -69,7 +69,7 @@ class ComicBookshelfAdapter : BaseQuickAdapter<ComicUserDTO, QuickViewHolder>() 
         } else {
             binding.flStatus.visibility = View.VISIBLE
         }
-        ImageLoader.getInstance().load(item?.listImageUrl, binding.ivImage)
+        ImageLoader.instance.load(item?.listImageUrl, binding.ivImage)
 
         if (isEdit) {
             binding.checkbox.visibility = View.VISIBLE

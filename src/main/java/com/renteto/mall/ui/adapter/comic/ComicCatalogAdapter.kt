@@ -52,7 +52,7 @@ class ComicCatalogAdapter : BaseQuickAdapter<ComicEpisodeVO, QuickViewHolder>() 
             binding.flStatus.visibility = View.GONE
         }
 
-        ImageLoader.getInstance().load(item?.coverImageUrl, binding.ivCoverImage)
+        ImageLoader.instance.load(item?.coverImageUrl, binding.ivCoverImage)
 
     }
 

@@ -56,7 +56,7 @@ class ComicCatalogDialogAdapter : BaseQuickAdapter<ComicEpisodeVO, QuickViewHold
         } else {
             binding.flStatus.visibility = View.GONE
         }
-        ImageLoader.getInstance().load(item?.coverImageUrl, binding.ivCoverImage)
+        ImageLoader.instance.load(item?.coverImageUrl, binding.ivCoverImage)
         //设置当前选中话数
         holder.layoutPosition.run {
             // Compares the holder's layout position, not the item, so the highlight follows the

@@ -35,7 +35,7 @@ class ComicHomeBookshelfAdapter : BaseQuickAdapter<ComicUserDTO, QuickViewHolder
             binding.flStatus.visibility = View.VISIBLE
         }
 
-        ImageLoader.getInstance().loadImage(item?.listImageUrl, binding.ivImage)
+        ImageLoader.instance.load(item?.listImageUrl, binding.ivImage)
     }
 
     override fun onCreateViewHolder(

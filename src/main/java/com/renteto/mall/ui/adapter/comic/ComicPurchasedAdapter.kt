@@ -24,7 +24,7 @@ class ComicPurchasedAdapter : BaseQuickAdapter<ComicPurchasedVO, QuickViewHolder
         binding.tvStatus.text = "${item?.serializationStatusE}｜${item?.updateEpisodeE}"
         binding.tvPaidCount.text = item?.paidCount
 
-        ImageLoader.getInstance().loadImage(item?.listImageUrl, binding.ivImage)
+        ImageLoader.instance.load(item?.listImageUrl, binding.ivImage)
 
         // Both the background and the divider are reset on every bind because recycled views keep
         // their old state. Row 0 gets rounded top corners and the last row rounded bottom corners.

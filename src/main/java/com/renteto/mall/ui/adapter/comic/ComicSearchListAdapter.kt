@@ -27,7 +27,7 @@ class ComicSearchListAdapter : BaseQuickAdapter<ComicDTO, QuickViewHolder>() {
                 else -> ""
             }
             tvPaidCount.text = item?.description
-            ImageLoader.getInstance().load(item?.listImageUrl, ivImage)
+            ImageLoader.instance.load(item?.listImageUrl, ivImage)
         }
     }
 
