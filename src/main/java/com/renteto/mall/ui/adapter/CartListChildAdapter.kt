@@ -44,7 +44,7 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
             }
 
             // A null quantity is shown as 1.
-            cartCount.setCurrentCart(item?.quantity ?: 1)
+            cartCount.setCurrentCount(item?.quantity ?: 1)
             cartCount.setOnCountChangedListener {
                 // Counts above the cap are dropped: quantity stays unchanged and no listener is
                 // called.

@@ -97,7 +97,7 @@ class TransactionListFragment : BaseFragment<TransactionViewModel, FragmentListB
         adapter.stateView =
             EmptyView(requireContext())
                 .setEmptyText(if (type == "recharge") "暂无充值记录" else "暂无消费记录")
-                .setEmptyIcon(R.drawable.ic_renteto_empty)
+                .setEmptyImage(R.drawable.ic_renteto_empty)
         adapter.isStateViewEnable = true
         val loadMoreAdapter = CustomLoadMoreAdapter().apply {
             setOnLoadMoreListener(object : TrailingLoadStateAdapter.OnTrailingListener {

@@ -107,11 +107,6 @@ public class AmountView extends LinearLayout {
         return currentCount;
     }
 
-    public void setCurrentCart(int currentCount) {
-        this.currentCount = currentCount;
-        refreshViews();
-    }
-
     public void setCurrentCount(int currentCount) {
         this.currentCount = currentCount;
         refreshViews();

@@ -131,11 +131,6 @@ public class CartCountView extends LinearLayout {
         refreshViews();
     }
 
-    public void setCurrentCart(int currentCount) {
-        this.currentCount = currentCount;
-        refreshViews();
-    }
-
     public void setCurrentCount(int currentCount) {
         this.currentCount = currentCount;
         refreshViews();

@@ -29,10 +29,4 @@ class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun setEmptyText(text: String?): EmptyView = apply { textView.text = text }
 
     fun setEmptyImage(@DrawableRes res: Int): EmptyView = apply { imageView.setImageResource(res) }
-
-    fun setEmptyIcon(@DrawableRes res: Int): EmptyView = setEmptyImage(res)
-
-    fun setTip(text: String?): EmptyView = setEmptyText(text)
-
-    fun setIcon(@DrawableRes res: Int): EmptyView = setEmptyImage(res)
 }

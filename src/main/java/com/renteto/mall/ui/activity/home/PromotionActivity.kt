@@ -49,8 +49,8 @@ class PromotionActivity : BaseActivity<MainViewModel, ActivityPromotionBinding>(
         mBinding.rv.layoutManager = LinearLayoutManager(this)
         mAdapter.stateView =
             EmptyView(this)
-                .setTip("暂无活动，敬请期待")
-                .setIcon(R.drawable.ic_renteto_sleep)
+                .setEmptyText("暂无活动，敬请期待")
+                .setEmptyImage(R.drawable.ic_renteto_sleep)
         // With this enabled the EmptyView shows whenever the list is empty.
         mAdapter.isStateViewEnable = true
         mBinding.rv.adapter = mAdapter
