@@ -11,6 +11,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.renteto.mall.R
 import com.renteto.mall.data.model.CartDTO
 import com.renteto.mall.databinding.ItemCartChildListBinding
+import com.renteto.mall.enum_.ProductBuyType
 import com.renteto.mall.utils.ImageLoader
 import com.renteto.mall.utils.StringFormatUtils
 import com.renteto.mall.utils.formatPrice
@@ -21,10 +22,10 @@ import kotlinx.coroutines.launch
 class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
 
     // 商品选择监听
-    var addProductCheckedListener: ProductCheckedListener? = null
+    var productCheckedListener: ProductCheckedListener? = null
 
     // 商品购物车数量变化监听
-    var onItemClickListener: ItemClickListener? = null
+    var quantityChangedListener: ItemClickListener? = null
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CartDTO?) {
 
@@ -43,7 +44,7 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
             }
 
             // A null quantity is shown as 1.
-            cartCount.setCurrentCart(item?.quantity ?: 1)
+            cartCount.setCurrentCount(item?.quantity ?: 1)
             cartCount.setOnCountChangedListener {
                 // Counts above the cap are dropped: quantity stays unchanged and no listener is
                 // called.
@@ -52,7 +53,7 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
                 }
                 item?.quantity = it
                 // The position is the one captured at bind time.
-                onItemClickListener?.onItemClick(binding.cartCount, position)
+                quantityChangedListener?.onItemClick(binding.cartCount, position)
             }
 
             // Only an explicit false disables the box; null leaves it enabled.
@@ -75,7 +76,7 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
             // Deposit pricing applies only when both codes are 2000. The main price shows the
             // first-phase amount plus " 定金", and the full price is shown separately. Reaching here
             // proves item is non-null.
-            if (item?.saleType == 2000L && item.buyType==2000L) {
+            if (item?.saleType == 2000L && item.buyType == ProductBuyType.DEPOSIT.value) {
                 SpanUtils.with(tvPrice)
                     .append("¥")
                     .setFontSize(12, true)
@@ -85,7 +86,7 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
                     .setFontSize(12, true)
                     .setTypeface(Typeface.DEFAULT)
                     .create()
-                StringFormatUtils.helper.setPrice(tvFullPrice, item.price)
+                StringFormatUtils.setPriceText(tvFullPrice, item.price)
                 tvFullPrice.visibility = View.VISIBLE
             } else {
                 SpanUtils.with(tvPrice)
@@ -104,9 +105,9 @@ class CartListChildAdapter : BaseQuickAdapter<CartDTO, QuickViewHolder>() {
             // The item is updated only while a listener is registered, but the list is always
             // refreshed.
             cbProduct.setOnCheckedChangeListener { _, isChecked ->
-                if (addProductCheckedListener != null) {
+                if (productCheckedListener != null) {
                     item?.isChecked = isChecked
-                    addProductCheckedListener?.onProductChecked(item)
+                    productCheckedListener?.onProductChecked(item)
                 }
                 // Launching on Main posts the refresh to run after this callback returns, not
                 // inside it.

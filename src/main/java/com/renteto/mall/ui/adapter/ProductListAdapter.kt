@@ -45,7 +45,7 @@ class ProductListAdapter : BaseQuickAdapter<RootProductPageDTO, QuickViewHolder>
             .setFontSize(16, true)
             .create()
         adjustImageHeight(dto, binding.ivProductImage)
-        ImageLoader.get().load(dto?.previewImageUrl, binding.ivProductImage)
+        ImageLoader.instance.load(dto?.previewImageUrl, binding.ivProductImage)
         binding.tvSaleType.text = dto?.saleTypeE
         // Only sale types 1000 and 2000 restyle the tag; other values leave its colors and
         // background untouched.
@@ -86,17 +86,16 @@ class ProductListAdapter : BaseQuickAdapter<RootProductPageDTO, QuickViewHolder>
         if (height == null || width == null) {
             val layoutParams = view.layoutParams
             layoutParams.height = dp2px(176f)
-            // -1 is MATCH_PARENT.
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             view.layoutParams = layoutParams
             view.scaleType = ImageView.ScaleType.FIT_CENTER
         } else {
             // Height follows the image ratio, e.g. width 600 and height 800 on a 505px item give
             // 505 * 1.333 ≈ 673px. CENTER_CROP fills that box.
-            val whRatio: Float = height.toFloat() / width.toLong().toFloat()
+            val whRatio: Float = height.toFloat() / width.toFloat()
             val layoutParams = view.layoutParams
             layoutParams.height = (itemWidth * whRatio).toInt()
-            layoutParams.width = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             view.layoutParams = layoutParams
             view.scaleType = ImageView.ScaleType.CENTER_CROP
         }

@@ -37,10 +37,10 @@ class ComicBookshelfAdapter : BaseQuickAdapter<ComicUserDTO, QuickViewHolder>() 
      * Returns only ids of items still listed; entries for removed items are ignored.
      */
     fun getSelectedIds(): List<Int> {
-        val items = items.filter {
+        val selectedItems = items.filter {
             selectStatus[it.id?.toInt() ?: 0]
         }
-        return items.map {
+        return selectedItems.map {
             it.id?.toInt() ?: 0
         }
     }
@@ -69,7 +69,7 @@ class ComicBookshelfAdapter : BaseQuickAdapter<ComicUserDTO, QuickViewHolder>() 
         } else {
             binding.flStatus.visibility = View.VISIBLE
         }
-        ImageLoader.getInstance().load(item?.listImageUrl, binding.ivImage)
+        ImageLoader.instance.load(item?.listImageUrl, binding.ivImage)
 
         if (isEdit) {
             binding.checkbox.visibility = View.VISIBLE

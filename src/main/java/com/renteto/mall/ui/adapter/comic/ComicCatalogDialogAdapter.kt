@@ -1,6 +1,7 @@
 package com.renteto.mall.ui.adapter.comic
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -55,15 +56,15 @@ class ComicCatalogDialogAdapter : BaseQuickAdapter<ComicEpisodeVO, QuickViewHold
         } else {
             binding.flStatus.visibility = View.GONE
         }
-        ImageLoader.getInstance().load(item?.coverImageUrl, binding.ivCoverImage)
+        ImageLoader.instance.load(item?.coverImageUrl, binding.ivCoverImage)
         //设置当前选中话数
         holder.layoutPosition.run {
             // Compares the holder's layout position, not the item, so the highlight follows the
             // row index.
             if (selectPosition == null || this != selectPosition) {
                 binding.ivLocation.visibility = View.GONE
-                // Colour 0 is transparent, clearing a highlight left on a recycled row.
-                binding.root.setBackgroundColor(0)
+                // Transparent clears a highlight left on a recycled row.
+                binding.root.setBackgroundColor(Color.TRANSPARENT)
             } else {
                 binding.ivLocation.visibility = View.VISIBLE
                 binding.root.background = getDrawable(R.drawable.bg_shape_ffeeb6_ffdfb4,context)
@@ -85,9 +86,9 @@ class ComicCatalogDialogAdapter : BaseQuickAdapter<ComicEpisodeVO, QuickViewHold
      * either side to row 0.
      */
     fun setSelectPosition(position: Int?){
-        val selectCache = selectPosition ?: 0
+        val oldPosition = selectPosition ?: 0
         selectPosition = position
-        notifyItemChanged(selectCache)
+        notifyItemChanged(oldPosition)
         notifyItemChanged(position ?: 0)
     }
 }
