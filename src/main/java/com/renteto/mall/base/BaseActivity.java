@@ -27,8 +27,6 @@ import java.lang.reflect.Type;
 public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBinding> extends AppCompatActivity {
 
     protected VM mViewModel;
-    /** The same view model as mViewModel. */
-    protected VM mViewModelHelp;
     protected VB mBinding;
     private Dialog loadingDialog;
 
@@ -52,7 +50,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewBind
         }
         setContentView(mBinding.getRoot());
         mViewModel = new ViewModelProvider(this).get((Class<VM>) typeArgument(getClass(), BaseActivity.class, 0));
-        mViewModelHelp = mViewModel;
         registerViewModel(mViewModel);
         initView();
         initViews();

@@ -10,6 +10,4 @@ enum class CouponStatus(val code: Long) {
     COUPON_WAIT_USE(4000L), // 待生效
     COUPON_HAVE_BEEN_USED(5000L), // 已使用
     COUPON_IS_EXPIRED(6000L); // 已过期
-
-    fun code(): Long = code
 }

@@ -453,11 +453,9 @@ interface ApiService {
     @POST("api/comicBuy")
     suspend fun comicBuy(@Body req: ComicPayRequest): ApiResponse<List<Long>>
 
-    // catalog
     @POST("api/cancelSpecialReserve")
     suspend fun cancelSpecialReserve(@Body req: SpecialReserveRequest): ApiResponse<Any?>
 
-    // services (message centre)
     @GET("api/getMsgRemind")
     suspend fun getMsgRemind(): ApiResponse<MsgRemindDTO>
 }

@@ -5,16 +5,7 @@ import java.util.regex.Pattern
 
 class StringFormatUtils {
     companion object{
-        /** Callers reach these helpers also as StringFormatUtils.helper. */
-        val helper get() = this
-
         fun formatPhoneNumber(phone: String?) = phone.maskPhone()
-
-        fun setPrice(textView: TextView?, price: Double?) = setPriceText(textView, price)
-
-        fun setFullPrice(textView: TextView?, price: Double?) = setPriceText(textView, price)
-
-        fun bindPrice(textView: TextView?, price: Double?) = setPriceText(textView, price)
 
         /** Turns \\uXXXX escapes in server text into their characters; null gives "". */
         fun decodeUnicode(text: String?): String =

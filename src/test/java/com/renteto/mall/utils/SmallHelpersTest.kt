@@ -51,7 +51,7 @@ class SmallHelpersTest {
         val tv = TextView(context)
         StringFormatUtils.setPriceText(tv, 999999.0)
         assertEquals("全款未定", tv.text.toString())
-        StringFormatUtils.helper.setPrice(tv, 12.5)
+        StringFormatUtils.setPriceText(tv, 12.5)
         assertEquals("¥12.5全款", tv.text.toString())
     }
 

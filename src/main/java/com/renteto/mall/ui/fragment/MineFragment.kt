@@ -125,6 +125,6 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>(), View.On
         mBinding.tvUsername.visibility = if (user == null) View.GONE else View.VISIBLE
         mBinding.tvNickname.text = user?.nickName
         mBinding.tvUsername.text = getString(R.string.username_colon_value, user?.name ?: "")
-        ImageLoader.with().load(user?.avatarUri, mBinding.civAvatar)
+        ImageLoader.instance.load(user?.avatarUri, mBinding.civAvatar)
     }
 }

@@ -167,7 +167,7 @@ class PersonalInfoActivity : BaseActivity<PersonalInfoViewModel, ActivityPersona
         userInfo.birthdayDate?.let {
             binding.tvBirthday.text = TimeUtils.millis2String(it.toLong(), "yyyy-MM-dd")
         }
-        ImageLoader.getInstance().loadImage(userInfo.avatarUri, binding.ivAvatar)
+        ImageLoader.instance.load(userInfo.avatarUri, binding.ivAvatar)
     }
 
     private fun showBirthdayPicker() {

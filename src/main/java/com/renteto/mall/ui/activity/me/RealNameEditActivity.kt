@@ -32,16 +32,16 @@ class RealNameEditActivity : BaseActivity<RealNameViewModel, ActivityRealNameEdi
             // The stored photos stand until the user picks new ones.
             frontImageUrl = it.frontImageUrl
             backImageUrl = it.backImageUrl
-            ImageLoader.getInstance().load(it.frontImageUrl, mBinding.ivIdCardFront)
-            ImageLoader.getInstance().load(it.backImageUrl, mBinding.ivIdCardBack)
+            ImageLoader.instance.load(it.frontImageUrl, mBinding.ivIdCardFront)
+            ImageLoader.instance.load(it.backImageUrl, mBinding.ivIdCardBack)
         }
         mViewModel.uploadResult.observe(this) { url ->
             if (uploadingFront) {
                 frontImageUrl = url
-                ImageLoader.getInstance().load(url, mBinding.ivIdCardFront)
+                ImageLoader.instance.load(url, mBinding.ivIdCardFront)
             } else {
                 backImageUrl = url
-                ImageLoader.getInstance().load(url, mBinding.ivIdCardBack)
+                ImageLoader.instance.load(url, mBinding.ivIdCardBack)
             }
         }
         mViewModel.updateCertResult.observe(this) {

@@ -147,7 +147,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
         userInfo?.let {
             mBinding.tvUsername.text = getString(R.string.username_colon_value, it.name)
             mBinding.tvNickname.setText(it.nickName)
-            ImageLoader.with().load(it.avatarUri, mBinding.civAvatar)
+            ImageLoader.instance.load(it.avatarUri, mBinding.civAvatar)
         }
     }
 
